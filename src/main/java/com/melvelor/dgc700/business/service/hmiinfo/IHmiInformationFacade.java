@@ -1,0 +1,7 @@
+package com.melvelor.dgc700.business.service.hmiinfo;
+
+public interface IHmiInformationFacade {
+	String getHmiVersion();
+	String getHmiBuildDate();
+	String getCopyrightInfo();
+}

@@ -1,0 +1,8 @@
+package com.melvelor.dgc700.dataexchange.block;
+
+/**
+ * This interface declares no members.
+ */
+public interface IKommandoHMIBlock {
+
+}

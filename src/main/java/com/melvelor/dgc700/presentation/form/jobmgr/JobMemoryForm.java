@@ -1,0 +1,62 @@
+package com.melvelor.dgc700.presentation.form.jobmgr;
+
+import com.jgoodies.forms.layout.CellConstraints;
+import com.jgoodies.forms.layout.FormLayout;
+
+import de.macio.commons.util.II18N;
+
+/**
+ * Form hosting the job memory panel in the JobMgr module.
+ */
+public class JobMemoryForm extends AbstractLockingJobManagerForm {
+
+    private static final long serialVersionUID = 1L;
+
+    private JobMemoryPanel contentPanel;
+
+    /**
+     * Lays the job memory panel out in a single preferred-size cell.
+     */
+    public void init() {
+        super.init();
+        FormLayout fl = new FormLayout("p", "p");
+        this.setLayout(fl);
+        contentPanel = new JobMemoryPanel();
+        this.add(contentPanel, new CellConstraints("1, 1"));
+    }
+
+    public void updateI18NResources(II18N i18n) {
+        // Unlike the job list form, no null check: calling this before init or after dispose
+        // throws.
+        contentPanel.updateI18NResources(i18n);
+    }
+
+    /**
+     * After dispose the panel is null, so disconnect, reconnect and updateAccessRights must not
+     * follow.
+     */
+    public void dispose() {
+        contentPanel.disposePanel();
+        this.remove(contentPanel);
+        contentPanel = null;
+    }
+
+    public void disconnect() {
+        super.disconnect();
+        contentPanel.disconnectPanel();
+    }
+
+    public void reconnect() {
+        // The lock is requested and the form reconnected before the panel reconnects and access
+        // rights are refreshed.
+        super.reconnect();
+        contentPanel.reconnectPanel();
+        updateAccessRights();
+    }
+
+    public void updateAccessRights() {
+    	super.updateAccessRights();
+    	contentPanel.updateAccessRights();
+    }
+
+}
