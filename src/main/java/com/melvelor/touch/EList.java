@@ -442,7 +442,7 @@ public class EList extends JPanel implements Scrollable, Accessible {
 	 * </p>
 	 */
 	
-	public static class TouchListRenderer extends DefaultListCellRenderer implements ListCellRenderer{
+	public static class TouchListRenderer extends DefaultListCellRenderer {
 		
 		/**
 		 * The serialVersionUID

@@ -678,7 +678,10 @@ public class BusinessFacadeDelegate implements
 			printUnitContainerFacadeEdit,
 			standFolgeAssignmentFacadeEdit
 		);
-		editJobValidationTestSuite.init(getJobManagerFacade().getEditJob());
+		Job editJob = getJobManagerFacade().getEditJob();
+		if (editJob != null) {
+			editJobValidationTestSuite.init(editJob);
+		}
 
 		// With a null event, fireBusinessDataChangedAtContainerFacades returns without touching
 		// any facade.

@@ -62,15 +62,15 @@ class CommunicationHandlerClosure2 extends Thread {
                             handler.setState(CommunicationHandler.STATE_DGC_INITIALIZED);
                         } else {
                             CommunicationHandler.log.debug("... failed");
-                            handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                            handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                         }
                     } else {
                         CommunicationHandler.log.debug("No request for configuration received. Timeout.");
-                        handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                        handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                     }
                 } catch (Throwable th) {
                     CommunicationHandler.log.error("Caught exception while in STATE_HMI_SERVER_UP", th);
-                    handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                    handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                 }
             }
 
@@ -90,15 +90,15 @@ class CommunicationHandlerClosure2 extends Thread {
                             handler.setState(CommunicationHandler.STATE_DGC_PARAMETRIZED);
                         } else {
                             CommunicationHandler.log.debug("... failed");
-                            handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                            handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                         }
                     } else {
                         CommunicationHandler.log.debug("No request for parameters received. Timeout.");
-                        handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                        handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                     }
                 } catch (Throwable th) {
                     CommunicationHandler.log.error("Caught exception while in STATE_DGC_INITIALIZED", th);
-                    handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                    handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                 }
             }
 
@@ -127,7 +127,7 @@ class CommunicationHandlerClosure2 extends Thread {
                     scheduleRequestForKonfigData();
                 } else {
                     CommunicationHandler.log.debug("No cyclical data block from DGC received. Timeout.");
-                    handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                    handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                 }
             }
 
@@ -151,7 +151,7 @@ class CommunicationHandlerClosure2 extends Thread {
                     }
                 } catch (MelvelorDataExchangeException ede) {
                     CommunicationHandler.log.error("Caught exception while in STATE_WORKING", ede);
-                    handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                    handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                 }
 
                 // start the cycle controller if it is not already up
@@ -163,11 +163,11 @@ class CommunicationHandlerClosure2 extends Thread {
                 CommunicationHandler.log.debug("Milliseconds since last cycle data received: " + timeDelta);
                 if (timeDelta > handler.cycleDataTimeout) {
                     CommunicationHandler.log.debug("This is a timeout (timeout is " + handler.cycleDataTimeout + " ms)");
-                    handler.setState(CommunicationHandler.STATE_CONNECTION_PROBLEMS);
+                    handler.setState(CommunicationHandler.STATE_COMMUNICATION_PROBLEMS);
                 }
             }
 
-            if (handler.getState() == CommunicationHandler.STATE_CONNECTION_PROBLEMS) {
+            if (handler.getState() == CommunicationHandler.STATE_COMMUNICATION_PROBLEMS) {
                 CommunicationHandler.log.debug("State controller case STATE_CONNECTION_PROBLEMS");
                 // stop the cycle controller thread.
                 stopCycleController();

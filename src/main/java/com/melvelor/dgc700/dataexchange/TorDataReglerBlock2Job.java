@@ -58,7 +58,7 @@ public class TorDataReglerBlock2Job extends AbstractBlock2Job {
 			BlockController blockController = BlockController.getInstance();
 			// The same zero-based index ja addresses the UserEinstRegler block, so both must
 			// number units alike.
-			IBlock loData = blockController.getBlockByName("UserEinstRegler",
+			IBlock loData = (IBlock) blockController.getBlockByName("UserEinstRegler",
 					ja);
 			UserEinstReglerBlock uerb = (UserEinstReglerBlock) loData;
 			uerb.setTor_brt(torDataReglerBlock.getTor_brt());

@@ -7,6 +7,7 @@ import com.melvelor.dgc700.communication.IDataServer;
 import com.melvelor.dgc700.communication.constants.ICommunicationConstants;
 import com.melvelor.dgc700.communication.datablock.BlockData;
 import com.melvelor.dgc700.communication.datablock.IBlockData;
+import com.melvelor.dgc700.dataexchange.BlockHelper;
 
 import org.apache.log4j.Logger;
 
@@ -95,7 +96,7 @@ public class ConnectionEstablishmentSimulation extends Thread
 			
 			log.info("sending of request for parameter blocksn successful");
 			//wait until all parameter blocks have been received
-			while(receivedParameterBlocks < 143) {
+			while(receivedParameterBlocks < BlockHelper.getParameterBlockList().size()) {
 				log.debug("Parameterblocks received: "+receivedParameterBlocks);
 				try {
 					Thread.sleep(200);
@@ -137,7 +138,7 @@ public class ConnectionEstablishmentSimulation extends Thread
 			log.info("Response of DGCRequest for parameter blocks received: "+id+", "+destination);
 			noParameterConfigDataReceived = false;
 			// Every matching id counts, including duplicates, so repeated blocks also count toward
-			// the 143.
+			// the number of parameter blocks the configuration sends.
 			receivedParameterBlocks++;
 			log.info("ReceivedBlocks: "+receivedParameterBlocks);
 		}

@@ -8,6 +8,7 @@ import com.melvelor.dgc700.communication.constants.ICommunicationConstants;
 import com.melvelor.dgc700.communication.datablock.BlockData;
 import com.melvelor.dgc700.communication.datablock.IBlockData;
 import com.melvelor.dgc700.dataexchange.BlockController;
+import com.melvelor.dgc700.dataexchange.BlockHelper;
 import com.melvelor.dgc700.dataexchange.block.CycleDataReglerBlock;
 import com.melvelor.dgc700.dataexchange.block.CycleDataZentralBlock;
 
@@ -123,7 +124,8 @@ public class DGCSynchronisationSimulation extends Thread
 			{
 				this.noParameterConfigDataReceived = false;
 				// Each parameter block of the listed ids adds one to the count.
-				// establishConnection waits until this count reaches 143.
+				// establishConnection waits until this count reaches the number of parameter
+				// blocks the configuration sends.
 				this.receivedParameterBlocks = receivedParameterBlocks+1;
 			}
 			// cyclical data
@@ -202,7 +204,7 @@ public class DGCSynchronisationSimulation extends Thread
 				}
 			}
 			//wait until the parameter blocks have been received
-			while (receivedParameterBlocks < 143)
+			while (receivedParameterBlocks < BlockHelper.getParameterBlockList().size())
 			{
 				try
 				{

@@ -70,7 +70,7 @@ public class RespondToHMIRequestSimulation extends Thread
 					respondToHMI.setSender(100);						// sender instance key
 					respondToHMI.setMessageId(50);	
 					
-					byte[] RespondBlockData = new byte[1];		// block data of respond
+					byte[] RespondBlockData = new byte[20];		// block data of respond (send length of id 50)
 					RespondBlockData[0] = (byte)1;
 
 					respondToHMI.setBlockData(RespondBlockData);

@@ -165,12 +165,14 @@ public class PartialMarkFieldFactory {
 
     private Amr createCopyAmr(Amr source) throws IllegalAccessException,
         InvocationTargetException, NoSuchMethodException {
-        // Starts from an initial Amr so the nested block and symmetric mark field objects exist
-        // before the nested copies below.
+        // The nested block and symmetric mark field get objects of their own after the top-level
+        // copy, so the nested copies below do not share them with source.
         Amr copiedAmr = createInitialAmr();
 
         // copy values from source, etc ...
         PropertyUtils.copyProperties(copiedAmr, source);
+        copiedAmr.setAmrBlock(createInitialAmrBlock());
+        copiedAmr.setAmrSymmetricMarkField(createInitialAmrSymmetricMarkField());
         PropertyUtils.copyProperties(
             copiedAmr.getAmrBlock(), source.getAmrBlock()
         );

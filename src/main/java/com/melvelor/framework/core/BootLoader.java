@@ -309,10 +309,8 @@ public final class BootLoader
 		    // process home directory
 		    if (argIdx + 1 < args.length)
 		    {
-			// The first four characters of the value are cut off before it becomes HOMEDIR, e.g.
-			// "abcd/opt/app" gives "/opt/app"; a value shorter than four characters throws
-			// StringIndexOutOfBoundsException.
-			HOMEDIR = args[argIdx + 1].substring(4);
+			// The value becomes HOMEDIR as given, e.g. "/opt/app".
+			HOMEDIR = args[argIdx + 1];
 			argIdx += 1;
 		    }
 		} else if (COMMAND_LINE_PLUGINS_MANIFEST

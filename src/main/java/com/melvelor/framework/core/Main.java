@@ -57,13 +57,14 @@ public final class Main {
 
 	public static void main(String[] args) {
 		String jdkVersion = VersionDetector.getJdkVersion();
-		// Only an exact "1.4" starts the application; any other JDK prints the banner and exits.
-		if (jdkVersion.equals("1.4")) {
+		// JDK 1.4 and later start the application ("1.4" ... "1.8", "9", "17" all compare
+		// >= "1.4"); an older JDK prints the banner and exits.
+		if (jdkVersion.compareTo("1.4") >= 0) {
 			BootLoader.bootstrap(args);
 		} else {
 			System.out.println("############################################");
 			System.out.println("# Wrong Java-Version: Using:    " + jdkVersion);
-			System.out.println("# Wrong Java-Version: Required: 1.4");
+			System.out.println("# Wrong Java-Version: Required: 1.4 or later");
 			System.out.println("############################################");
 		}
 	}

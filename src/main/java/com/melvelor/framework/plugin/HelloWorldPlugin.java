@@ -5,6 +5,8 @@ import com.melvelor.framework.core.IPlugIn;
 
 public class HelloWorldPlugin implements IPlugIn {
 
+	private boolean isStarted = false;
+
 	@Override
 	public int register(IInterfaceManager interfaceMgr) {
 		// The interface manager goes unused; registration always yields 50.
@@ -19,6 +21,7 @@ public class HelloWorldPlugin implements IPlugIn {
 	@Override
 	public void start() {
 		System.out.println("Hello World");
+		isStarted = true;
 	}
 
 	@Override
@@ -32,8 +35,7 @@ public class HelloWorldPlugin implements IPlugIn {
 
 	@Override
 	public boolean isStarted() {
-		// Reports started unconditionally, even before start() has run.
-		return true;
+		return isStarted;
 	}
 
 }

@@ -134,8 +134,7 @@ public class GlobalControlServiceFacade extends BaseServiceFacade implements IGl
     }
 
     public int getFixedSequentialMeasurementToggleSpeed() throws MelvelorBusinessException {
-        // The cached value is used only while uninitialized; a value set through the setter before
-        // the first get is overwritten by this read.
+        // The model is read only while neither this getter nor the setter has been called.
         if (!this.fsToggleSpeedInitialized) {
             this.fsToggleSpeed = this.getIntFromBlock(this.zentraleKonfigBlock, ITEM_NAME_FS_TOGGLE_SPEED);
             this.fsToggleSpeedInitialized = true;
@@ -152,6 +151,7 @@ public class GlobalControlServiceFacade extends BaseServiceFacade implements IGl
         } else {
             this.fsToggleSpeed = fsToggleSpeed;
         }
+        this.fsToggleSpeedInitialized = true;
     }
 
     /**
@@ -163,9 +163,8 @@ public class GlobalControlServiceFacade extends BaseServiceFacade implements IGl
 
         try {
             // store ALARM_IS_WASTE
-            boolean alarmW = this.alarmIsWaste.booleanValue();
-            // If a boolean getter or setter was never called, the field is still null and this
-            // line throws, reported as error 3038.
+            // A value never read nor set is read from the model first, so it is stored unchanged.
+            boolean alarmW = this.getAlarmIsWaste();
             int alarmIntValue = alarmW ? 1 : 0;
             IMemberItem item1 = this.getItemFromBlock(this.zentraleKonfigBlock, ITEM_NAME_ALARM_IS_WASTE);
             if (item1 != null) {
@@ -179,7 +178,7 @@ public class GlobalControlServiceFacade extends BaseServiceFacade implements IGl
             }
 
             // Store SUCCESS_TO_AUTO
-            boolean success = this.successToAuto.booleanValue();
+            boolean success = this.getSuccessToAuto();
             int successIntValue = success ? 1 : 0;
             IMemberItem item2 = this.getItemFromBlock(this.zentraleKonfigBlock, ITEM_NAME_SUCCESS_TO_AUTO);
             if (item2 != null) {
@@ -196,7 +195,7 @@ public class GlobalControlServiceFacade extends BaseServiceFacade implements IGl
             IMemberItem itemFsToggleSpeed = this.getItemFromBlock(this.zentraleKonfigBlock, ITEM_NAME_FS_TOGGLE_SPEED);
             if (itemFsToggleSpeed != null) {
                 // Store to ODM
-                itemFsToggleSpeed.setValue(String.valueOf(this.fsToggleSpeed));
+                itemFsToggleSpeed.setValue(String.valueOf(this.getFixedSequentialMeasurementToggleSpeed()));
 
                 // Transfer value in data block, also
                 String url = new StringBuffer().append("dgc.").append(this.zentraleKonfigBlock.getName()).append("[0].").append(ITEM_NAME_FS_TOGGLE_SPEED).toString();

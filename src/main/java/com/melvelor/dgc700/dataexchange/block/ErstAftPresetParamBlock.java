@@ -155,7 +155,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg1()
     */
-    @Override
     public int getWeblen1_reg1() {
         // Reads exactly 2 bytes at offset 0 and decodes them as an unsigned 16-bit value. The same
         // pattern is used by every getter below with its own offset.
@@ -166,7 +165,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg1(int)
      */
-    @Override
     public void setWeblen1_reg1(int value) {
         // The value is encoded into the 2-byte unsigned form. Values outside 0..65535 cannot be
         // represented in this field. The write goes to this field's offset only, so neighbouring
@@ -178,7 +176,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg1()
     */
-    @Override
     public int getRefminform_reg1() {
     // Bytes 2..3.
     byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG1, LENGTH_REFMINFORM_REG1);
@@ -188,7 +185,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg1(int)
      */
-    @Override
     public void setRefminform_reg1(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMINFORM_REG1, bytes);
@@ -197,7 +193,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg1()
     */
-    @Override
     public int getWeblen2_reg1() {
     // Bytes 4..5.
     byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG1, LENGTH_WEBLEN2_REG1);
@@ -207,7 +202,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg1(int)
      */
-    @Override
     public void setWeblen2_reg1(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_WEBLEN2_REG1, bytes);
@@ -216,7 +210,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg1()
     */
-    @Override
     public int getRefmaxform_reg1() {
     // Bytes 6..7, the last field of group 1.
     byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG1, LENGTH_REFMAXFORM_REG1);
@@ -226,7 +219,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg1(int)
      */
-    @Override
     public void setRefmaxform_reg1(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMAXFORM_REG1, bytes);
@@ -235,7 +227,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg2()
     */
-    @Override
     public int getWeblen1_reg2() {
         // Bytes 8..9, the first field of group 2.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG2, LENGTH_WEBLEN1_REG2);
@@ -245,7 +236,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg2(int)
      */
-    @Override
     public void setWeblen1_reg2(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_WEBLEN1_REG2, bytes);
@@ -254,7 +244,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg2()
     */
-    @Override
     public int getRefminform_reg2() {
     byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG2, LENGTH_REFMINFORM_REG2);
     return TypeConverter.uint16ToInt(bytes);
@@ -263,7 +252,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg2(int)
      */
-    @Override
     public void setRefminform_reg2(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMINFORM_REG2, bytes);
@@ -272,7 +260,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg2()
     */
-    @Override
     public int getWeblen2_reg2() {
     byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG2, LENGTH_WEBLEN2_REG2);
     return TypeConverter.uint16ToInt(bytes);
@@ -281,7 +268,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg2(int)
      */
-    @Override
     public void setWeblen2_reg2(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_WEBLEN2_REG2, bytes);
@@ -290,7 +276,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg2()
     */
-    @Override
     public int getRefmaxform_reg2() {
     byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG2, LENGTH_REFMAXFORM_REG2);
     return TypeConverter.uint16ToInt(bytes);
@@ -299,7 +284,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg2(int)
      */
-    @Override
     public void setRefmaxform_reg2(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMAXFORM_REG2, bytes);
@@ -308,7 +292,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg3()
     */
-    @Override
     public int getWeblen1_reg3() {
         // Bytes 16..17.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG3, LENGTH_WEBLEN1_REG3);
@@ -318,7 +301,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg3(int)
      */
-    @Override
     public void setWeblen1_reg3(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_WEBLEN1_REG3, bytes);
@@ -327,7 +309,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg3()
     */
-    @Override
     public int getRefminform_reg3() {
     byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG3, LENGTH_REFMINFORM_REG3);
     return TypeConverter.uint16ToInt(bytes);
@@ -336,7 +317,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg3(int)
      */
-    @Override
     public void setRefminform_reg3(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMINFORM_REG3, bytes);
@@ -345,7 +325,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg3()
     */
-    @Override
     public int getWeblen2_reg3() {
     byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG3, LENGTH_WEBLEN2_REG3);
     return TypeConverter.uint16ToInt(bytes);
@@ -354,7 +333,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg3(int)
      */
-    @Override
     public void setWeblen2_reg3(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_WEBLEN2_REG3, bytes);
@@ -363,7 +341,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg3()
     */
-    @Override
     public int getRefmaxform_reg3() {
     byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG3, LENGTH_REFMAXFORM_REG3);
     return TypeConverter.uint16ToInt(bytes);
@@ -372,7 +349,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg3(int)
      */
-    @Override
     public void setRefmaxform_reg3(int value) {
         byte[] bytes = TypeConverter.intToUINT16(value);
         this.setDataAt(OFFSET_REFMAXFORM_REG3, bytes);
@@ -381,7 +357,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg4()
     */
-    @Override
     public int getWeblen1_reg4() {
         // Bytes 24..25.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG4, LENGTH_WEBLEN1_REG4);
@@ -391,7 +366,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg4(int)
      */
-    @Override
     public void setWeblen1_reg4(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG4, bytes);
@@ -400,7 +374,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg4()
     */
-    @Override
     public int getRefminform_reg4() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG4, LENGTH_REFMINFORM_REG4);
         return TypeConverter.uint16ToInt(bytes);
@@ -409,7 +382,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg4(int)
      */
-    @Override
     public void setRefminform_reg4(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG4, bytes);
@@ -418,7 +390,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg4()
     */
-    @Override
     public int getWeblen2_reg4() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG4, LENGTH_WEBLEN2_REG4);
         return TypeConverter.uint16ToInt(bytes);
@@ -427,7 +398,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg4(int)
      */
-    @Override
     public void setWeblen2_reg4(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG4, bytes);
@@ -436,7 +406,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg4()
     */
-    @Override
     public int getRefmaxform_reg4() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG4, LENGTH_REFMAXFORM_REG4);
         return TypeConverter.uint16ToInt(bytes);
@@ -445,7 +414,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg4(int)
      */
-    @Override
     public void setRefmaxform_reg4(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG4, bytes);
@@ -454,7 +422,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg5()
     */
-    @Override
     public int getWeblen1_reg5() {
         // Bytes 32..33.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG5, LENGTH_WEBLEN1_REG5);
@@ -464,7 +431,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg5(int)
      */
-    @Override
     public void setWeblen1_reg5(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG5, bytes);
@@ -473,7 +439,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg5()
     */
-    @Override
     public int getRefminform_reg5() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG5, LENGTH_REFMINFORM_REG5);
         return TypeConverter.uint16ToInt(bytes);
@@ -482,7 +447,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg5(int)
      */
-    @Override
     public void setRefminform_reg5(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG5, bytes);
@@ -491,7 +455,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg5()
     */
-    @Override
     public int getWeblen2_reg5() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG5, LENGTH_WEBLEN2_REG5);
         return TypeConverter.uint16ToInt(bytes);
@@ -500,7 +463,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg5(int)
      */
-    @Override
     public void setWeblen2_reg5(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG5, bytes);
@@ -509,7 +471,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg5()
     */
-    @Override
     public int getRefmaxform_reg5() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG5, LENGTH_REFMAXFORM_REG5);
         return TypeConverter.uint16ToInt(bytes);
@@ -518,7 +479,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg5(int)
      */
-    @Override
     public void setRefmaxform_reg5(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG5, bytes);
@@ -527,7 +487,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg6()
     */
-    @Override
     public int getWeblen1_reg6() {
         // Bytes 40..41.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG6, LENGTH_WEBLEN1_REG6);
@@ -537,7 +496,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg6(int)
      */
-    @Override
     public void setWeblen1_reg6(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG6, bytes);
@@ -546,7 +504,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg6()
     */
-    @Override
     public int getRefminform_reg6() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG6, LENGTH_REFMINFORM_REG6);
         return TypeConverter.uint16ToInt(bytes);
@@ -555,7 +512,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg6(int)
      */
-    @Override
     public void setRefminform_reg6(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG6, bytes);
@@ -564,7 +520,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg6()
     */
-    @Override
     public int getWeblen2_reg6() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG6, LENGTH_WEBLEN2_REG6);
         return TypeConverter.uint16ToInt(bytes);
@@ -573,7 +528,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg6(int)
      */
-    @Override
     public void setWeblen2_reg6(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG6, bytes);
@@ -582,7 +536,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg6()
     */
-    @Override
     public int getRefmaxform_reg6() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG6, LENGTH_REFMAXFORM_REG6);
         return TypeConverter.uint16ToInt(bytes);
@@ -591,7 +544,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg6(int)
      */
-    @Override
     public void setRefmaxform_reg6(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG6, bytes);
@@ -600,7 +552,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg7()
     */
-    @Override
     public int getWeblen1_reg7() {
         // Bytes 48..49.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG7, LENGTH_WEBLEN1_REG7);
@@ -610,7 +561,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg7(int)
      */
-    @Override
     public void setWeblen1_reg7(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG7, bytes);
@@ -619,7 +569,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg7()
     */
-    @Override
     public int getRefminform_reg7() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG7, LENGTH_REFMINFORM_REG7);
         return TypeConverter.uint16ToInt(bytes);
@@ -628,7 +577,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg7(int)
      */
-    @Override
     public void setRefminform_reg7(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG7, bytes);
@@ -637,7 +585,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg7()
     */
-    @Override
     public int getWeblen2_reg7() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG7, LENGTH_WEBLEN2_REG7);
         return TypeConverter.uint16ToInt(bytes);
@@ -646,7 +593,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg7(int)
      */
-    @Override
     public void setWeblen2_reg7(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG7, bytes);
@@ -655,7 +601,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg7()
     */
-    @Override
     public int getRefmaxform_reg7() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG7, LENGTH_REFMAXFORM_REG7);
         return TypeConverter.uint16ToInt(bytes);
@@ -664,7 +609,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg7(int)
      */
-    @Override
     public void setRefmaxform_reg7(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG7, bytes);
@@ -673,7 +617,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg8()
     */
-    @Override
     public int getWeblen1_reg8() {
         // Bytes 56..57.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG8, LENGTH_WEBLEN1_REG8);
@@ -683,7 +626,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg8(int)
      */
-    @Override
     public void setWeblen1_reg8(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG8, bytes);
@@ -692,7 +634,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg8()
     */
-    @Override
     public int getRefminform_reg8() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG8, LENGTH_REFMINFORM_REG8);
         return TypeConverter.uint16ToInt(bytes);
@@ -701,7 +642,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg8(int)
      */
-    @Override
     public void setRefminform_reg8(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG8, bytes);
@@ -710,7 +650,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg8()
     */
-    @Override
     public int getWeblen2_reg8() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG8, LENGTH_WEBLEN2_REG8);
         return TypeConverter.uint16ToInt(bytes);
@@ -719,7 +658,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg8(int)
      */
-    @Override
     public void setWeblen2_reg8(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG8, bytes);
@@ -728,7 +666,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg8()
     */
-    @Override
     public int getRefmaxform_reg8() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG8, LENGTH_REFMAXFORM_REG8);
         return TypeConverter.uint16ToInt(bytes);
@@ -737,7 +674,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg8(int)
      */
-    @Override
     public void setRefmaxform_reg8(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG8, bytes);
@@ -746,7 +682,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg9()
     */
-    @Override
     public int getWeblen1_reg9() {
         // Bytes 64..65.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG9, LENGTH_WEBLEN1_REG9);
@@ -756,7 +691,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg9(int)
      */
-    @Override
     public void setWeblen1_reg9(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG9, bytes);
@@ -765,7 +699,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg9()
     */
-    @Override
     public int getRefminform_reg9() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG9, LENGTH_REFMINFORM_REG9);
         return TypeConverter.uint16ToInt(bytes);
@@ -774,7 +707,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg9(int)
      */
-    @Override
     public void setRefminform_reg9(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG9, bytes);
@@ -783,7 +715,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg9()
     */
-    @Override
     public int getWeblen2_reg9() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG9, LENGTH_WEBLEN2_REG9);
         return TypeConverter.uint16ToInt(bytes);
@@ -792,7 +723,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg9(int)
      */
-    @Override
     public void setWeblen2_reg9(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG9, bytes);
@@ -801,7 +731,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg9()
     */
-    @Override
     public int getRefmaxform_reg9() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG9, LENGTH_REFMAXFORM_REG9);
         return TypeConverter.uint16ToInt(bytes);
@@ -810,7 +739,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg9(int)
      */
-    @Override
     public void setRefmaxform_reg9(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG9, bytes);
@@ -818,7 +746,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg10()
     */
-    @Override
     public int getWeblen1_reg10() {
         // Bytes 72..73.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG10, LENGTH_WEBLEN1_REG10);
@@ -828,7 +755,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg10(int)
      */
-    @Override
     public void setWeblen1_reg10(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG10, bytes);
@@ -837,7 +763,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg10()
     */
-    @Override
     public int getRefminform_reg10() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG10, LENGTH_REFMINFORM_REG10);
         return TypeConverter.uint16ToInt(bytes);
@@ -846,7 +771,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg10(int)
      */
-    @Override
     public void setRefminform_reg10(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG10, bytes);
@@ -855,7 +779,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg10()
     */
-    @Override
     public int getWeblen2_reg10() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG10, LENGTH_WEBLEN2_REG10);
         return TypeConverter.uint16ToInt(bytes);
@@ -864,7 +787,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg10(int)
      */
-    @Override
     public void setWeblen2_reg10(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG10, bytes);
@@ -873,7 +795,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg10()
     */
-    @Override
     public int getRefmaxform_reg10() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG10, LENGTH_REFMAXFORM_REG10);
         return TypeConverter.uint16ToInt(bytes);
@@ -882,7 +803,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg10(int)
      */
-    @Override
     public void setRefmaxform_reg10(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG10, bytes);
@@ -891,7 +811,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg11()
     */
-    @Override
     public int getWeblen1_reg11() {
         // Bytes 80..81.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG11, LENGTH_WEBLEN1_REG11);
@@ -901,7 +820,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg11(int)
      */
-    @Override
     public void setWeblen1_reg11(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG11, bytes);
@@ -910,7 +828,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg11()
     */
-    @Override
     public int getRefminform_reg11() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG11, LENGTH_REFMINFORM_REG11);
         return TypeConverter.uint16ToInt(bytes);
@@ -919,7 +836,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg11(int)
      */
-    @Override
     public void setRefminform_reg11(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG11, bytes);
@@ -928,7 +844,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg11()
     */
-    @Override
     public int getWeblen2_reg11() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG11, LENGTH_WEBLEN2_REG11);
         return TypeConverter.uint16ToInt(bytes);
@@ -937,7 +852,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg11(int)
      */
-    @Override
     public void setWeblen2_reg11(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG11, bytes);
@@ -946,7 +860,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg11()
     */
-    @Override
     public int getRefmaxform_reg11() {
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG11, LENGTH_REFMAXFORM_REG11);
         return TypeConverter.uint16ToInt(bytes);
@@ -955,7 +868,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg11(int)
      */
-    @Override
     public void setRefmaxform_reg11(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG11, bytes);
@@ -964,7 +876,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen1_reg12()
     */
-    @Override
     public int getWeblen1_reg12() {
         // Bytes 88..89.
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN1_REG12, LENGTH_WEBLEN1_REG12);
@@ -974,7 +885,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen1_reg12(int)
      */
-    @Override
     public void setWeblen1_reg12(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN1_REG12, bytes);
@@ -983,7 +893,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefminform_reg12()
     */
-    @Override
     public int getRefminform_reg12() {
         byte[] bytes = this.getDataAt(OFFSET_REFMINFORM_REG12, LENGTH_REFMINFORM_REG12);
         return TypeConverter.uint16ToInt(bytes);
@@ -992,7 +901,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefminform_reg12(int)
      */
-    @Override
     public void setRefminform_reg12(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMINFORM_REG12, bytes);
@@ -1001,7 +909,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getWeblen2_reg12()
     */
-    @Override
     public int getWeblen2_reg12() {
         byte[] bytes = this.getDataAt(OFFSET_WEBLEN2_REG12, LENGTH_WEBLEN2_REG12);
         return TypeConverter.uint16ToInt(bytes);
@@ -1010,7 +917,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setWeblen2_reg12(int)
      */
-    @Override
     public void setWeblen2_reg12(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_WEBLEN2_REG12, bytes);
@@ -1019,7 +925,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
     * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#getRefmaxform_reg12()
     */
-    @Override
     public int getRefmaxform_reg12() {
         // Bytes 94..95, the final field of the layout.
         byte[] bytes = this.getDataAt(OFFSET_REFMAXFORM_REG12, LENGTH_REFMAXFORM_REG12);
@@ -1029,7 +934,6 @@ public class ErstAftPresetParamBlock extends AbstractBlock implements IErstAftPr
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IErstAftPresetParamBlock#setRefmaxform_reg12(int)
      */
-    @Override
     public void setRefmaxform_reg12(int value) {
     byte[] bytes = TypeConverter.intToUINT16(value);
     this.setDataAt(OFFSET_REFMAXFORM_REG12, bytes);

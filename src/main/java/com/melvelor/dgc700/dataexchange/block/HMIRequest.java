@@ -30,7 +30,6 @@ public class HMIRequest extends AbstractBlock implements IHMIRequest {
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IHMIRequest#getRequest_type()
      */
-    @Override
     public int getRequest_type() {
         byte[] bytes = this.getDataAt(OFFSET_REQUEST_TYPE, LENGTH_REQUEST_TYPE);
         // Only the first byte is decoded, as unsigned, giving a range of 0..255.
@@ -40,7 +39,6 @@ public class HMIRequest extends AbstractBlock implements IHMIRequest {
     /* (non-Javadoc)
      * @see com.melvelor.dgc700.dataexchange.block.IHMIRequest#setRequest_type(int)
      */
-    @Override
     public void setRequest_type(int requestType) {
         // A single byte is written at offset 0. Values beyond the 8-bit range cannot be
         // represented.

@@ -271,7 +271,6 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	 * Reads offset 0 as an unsigned 16-bit value, so the result is never negative. The
 	 * getter/setter pairs below all follow this same pattern, each at its own offset.
 	 */
-	@Override
 	public int getFb_const_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_CONST_INS1L, LENGTH_FB_CONST_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
@@ -281,584 +280,487 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	 * Encodes the value as an unsigned 16-bit word. Values outside 0..65535 cannot round-trip; how
 	 * they are narrowed is decided by TypeConverter.
 	 */
-	@Override
 	public void setFb_const_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_CONST_INS1L, bytes);
 	}
 
-	@Override
 	public int getFb_gain_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_GAIN_INS1L, LENGTH_FB_GAIN_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_GAIN_INS1L, bytes);
 	}
 
-	@Override
 	public int getDead_band_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_DEAD_BAND_INS1L, LENGTH_DEAD_BAND_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_DEAD_BAND_INS1L, bytes);
 	}
 
-	@Override
 	public int getHysteresis_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_HYSTERESIS_INS1L, LENGTH_HYSTERESIS_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_HYSTERESIS_INS1L, bytes);
 	}
 
-	@Override
 	public int getD_portion_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_D_PORTION_INS1L, LENGTH_D_PORTION_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_D_PORTION_INS1L, bytes);
 	}
 
-	@Override
 	public int getI_portion_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_I_PORTION_INS1L, LENGTH_I_PORTION_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_I_PORTION_INS1L, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_TIME_CONST_LP_INS1L, LENGTH_TIME_CONST_LP_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_TIME_CONST_LP_INS1L, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_LIM_INS1L, LENGTH_SKIP_ERR_LIM_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_LIM_INS1L, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_ins1l() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_DEL_INS1L, LENGTH_SKIP_ERR_DEL_INS1L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_ins1l(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_DEL_INS1L, bytes);
 	}
 
-	@Override
 	public int getAccel_lim_up_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_LIM_UP_INS1, LENGTH_ACCEL_LIM_UP_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_lim_up_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_LIM_UP_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_dis_up_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_DIS_UP_INS1, LENGTH_ACCEL_DIS_UP_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_dis_up_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_DIS_UP_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_cntl_up_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_CNTL_UP_INS1, LENGTH_ACCEL_CNTL_UP_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_cntl_up_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_CNTL_UP_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_ulim_up_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_ULIM_UP_INS1, LENGTH_ACCEL_ULIM_UP_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_ulim_up_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_ULIM_UP_INS1, bytes);
 	}
 
-	@Override
 	public int getSplice_dis_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_SPLICE_DIS_INS1, LENGTH_SPLICE_DIS_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSplice_dis_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SPLICE_DIS_INS1, bytes);
 	}
 
-	@Override
 	public int getSplice_cntl_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_SPLICE_CNTL_INS1, LENGTH_SPLICE_CNTL_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSplice_cntl_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SPLICE_CNTL_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_lim_dn_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_LIM_DN_INS1, LENGTH_ACCEL_LIM_DN_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_lim_dn_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_LIM_DN_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_dis_dn_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_DIS_DN_INS1, LENGTH_ACCEL_DIS_DN_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_dis_dn_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_DIS_DN_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_cntl_dn_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_CNTL_DN_INS1, LENGTH_ACCEL_CNTL_DN_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_cntl_dn_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_CNTL_DN_INS1, bytes);
 	}
 
-	@Override
 	public int getAccel_ulim_dn_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_ACCEL_ULIM_DN_INS1, LENGTH_ACCEL_ULIM_DN_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_ulim_dn_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_ACCEL_ULIM_DN_INS1, bytes);
 	}
 
-	@Override
 	public int getFb_const_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_CONST_INS1X, LENGTH_FB_CONST_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_const_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_CONST_INS1X, bytes);
 	}
 
-	@Override
 	public int getFb_gain_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_GAIN_INS1X, LENGTH_FB_GAIN_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_GAIN_INS1X, bytes);
 	}
 
-	@Override
 	public int getDead_band_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_DEAD_BAND_INS1X, LENGTH_DEAD_BAND_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_DEAD_BAND_INS1X, bytes);
 	}
 
-	@Override
 	public int getHysteresis_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_HYSTERESIS_INS1X, LENGTH_HYSTERESIS_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_HYSTERESIS_INS1X, bytes);
 	}
 
-	@Override
 	public int getD_portion_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_D_PORTION_INS1X, LENGTH_D_PORTION_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_D_PORTION_INS1X, bytes);
 	}
 
-	@Override
 	public int getI_portion_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_I_PORTION_INS1X, LENGTH_I_PORTION_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_I_PORTION_INS1X, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_TIME_CONST_LP_INS1X, LENGTH_TIME_CONST_LP_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_TIME_CONST_LP_INS1X, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_LIM_INS1X, LENGTH_SKIP_ERR_LIM_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_LIM_INS1X, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_ins1x() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_DEL_INS1X, LENGTH_SKIP_ERR_DEL_INS1X);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_ins1x(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_DEL_INS1X, bytes);
 	}
 
-	@Override
 	public int getFb_const_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_CONST_INS1S, LENGTH_FB_CONST_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_const_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_CONST_INS1S, bytes);
 	}
 
-	@Override
 	public int getFb_gain_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_FB_GAIN_INS1S, LENGTH_FB_GAIN_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FB_GAIN_INS1S, bytes);
 	}
 
-	@Override
 	public int getDead_band_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_DEAD_BAND_INS1S, LENGTH_DEAD_BAND_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_DEAD_BAND_INS1S, bytes);
 	}
 
-	@Override
 	public int getHysteresis_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_HYSTERESIS_INS1S, LENGTH_HYSTERESIS_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_HYSTERESIS_INS1S, bytes);
 	}
 
-	@Override
 	public int getD_portion_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_D_PORTION_INS1S, LENGTH_D_PORTION_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_D_PORTION_INS1S, bytes);
 	}
 
-	@Override
 	public int getI_portion_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_I_PORTION_INS1S, LENGTH_I_PORTION_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_I_PORTION_INS1S, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_TIME_CONST_LP_INS1S, LENGTH_TIME_CONST_LP_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_TIME_CONST_LP_INS1S, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_LIM_INS1S, LENGTH_SKIP_ERR_LIM_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_LIM_INS1S, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_ins1s() {
 		byte[] bytes = super.getDataAt(OFFSET_SKIP_ERR_DEL_INS1S, LENGTH_SKIP_ERR_DEL_INS1S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_ins1s(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SKIP_ERR_DEL_INS1S, bytes);
 	}
 
-	@Override
 	public int getNiv_level_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_NIV_LEVEL_INS1, LENGTH_NIV_LEVEL_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setNiv_level_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_NIV_LEVEL_INS1, bytes);
 	}
 
-	@Override
 	public int getMan_com_s_infl_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_MAN_COM_S_INFL_INS1, LENGTH_MAN_COM_S_INFL_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMan_com_s_infl_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_MAN_COM_S_INFL_INS1, bytes);
 	}
 
-	@Override
 	public int getMan_com_f_infl_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_MAN_COM_F_INFL_INS1, LENGTH_MAN_COM_F_INFL_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMan_com_f_infl_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_MAN_COM_F_INFL_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_d_portion_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_D_PORTION_INS1, LENGTH_INS_D_PORTION_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_d_portion_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_D_PORTION_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_d_deadband_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_D_DEADBAND_INS1, LENGTH_INS_D_DEADBAND_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_d_deadband_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_D_DEADBAND_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_d_lim_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_D_LIM_INS1, LENGTH_INS_D_LIM_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_d_lim_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_D_LIM_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_p_portion_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_P_PORTION_INS1, LENGTH_INS_P_PORTION_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_p_portion_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_P_PORTION_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_p_deadband_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_P_DEADBAND_INS1, LENGTH_INS_P_DEADBAND_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_p_deadband_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_P_DEADBAND_INS1, bytes);
 	}
 
-	@Override
 	public int getIns_p_lim_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS_P_LIM_INS1, LENGTH_INS_P_LIM_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns_p_lim_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_INS_P_LIM_INS1, bytes);
 	}
 
-	@Override
 	public int getNiv_i_portion_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_NIV_I_PORTION_INS1, LENGTH_NIV_I_PORTION_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setNiv_i_portion_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_NIV_I_PORTION_INS1, bytes);
 	}
 
-	@Override
 	public int getNiv_p_portion_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_NIV_P_PORTION_INS1, LENGTH_NIV_P_PORTION_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setNiv_p_portion_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_NIV_P_PORTION_INS1, bytes);
 	}
 
-	@Override
 	public int getDisp_time_const_lp_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_DISP_TIME_CONST_LP_INS1,
 				LENGTH_DISP_TIME_CONST_LP_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDisp_time_const_lp_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_DISP_TIME_CONST_LP_INS1, bytes);
@@ -868,7 +770,6 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	 * Reads a signed word, unlike the unsigned neighbouring fields. A value written as -5 reads
 	 * back as -5, whereas an unsigned field would return 65531 for the same bytes.
 	 */
-	@Override
 	public int getTacho_offset_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_TACHO_OFFSET_INS1, LENGTH_TACHO_OFFSET_INS1);
 		return TypeConverter.int16ToInt(bytes);
@@ -878,92 +779,77 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	 * Uses the signed encoder to match the getter. Mixing the signed and unsigned converters here
 	 * would change how negative values read back.
 	 */
-	@Override
 	public void setTacho_offset_ins1(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_TACHO_OFFSET_INS1, bytes);
 	}
 
-	@Override
 	public int getServalco_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_SERVALCO_INS1, LENGTH_SERVALCO_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setServalco_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_SERVALCO_INS1, bytes);
 	}
 
-	@Override
 	public int getPrst_speed_s_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_PRST_SPEED_S_INS1, LENGTH_PRST_SPEED_S_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setPrst_speed_s_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_PRST_SPEED_S_INS1, bytes);
 	}
 
-	@Override
 	public int getPrst_speed_f_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_PRST_SPEED_F_INS1, LENGTH_PRST_SPEED_F_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setPrst_speed_f_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_PRST_SPEED_F_INS1, bytes);
 	}
 
-	@Override
 	public int getChart_rec_c1_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_CHART_REC_C1_INS1, LENGTH_CHART_REC_C1_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setChart_rec_c1_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_CHART_REC_C1_INS1, bytes);
 	}
 
-	@Override
 	public int getChart_rec_c2_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_CHART_REC_C2_INS1, LENGTH_CHART_REC_C2_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setChart_rec_c2_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_CHART_REC_C2_INS1, bytes);
 	}
 
-	@Override
 	public int getExt_manu_sw_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_EXT_MANU_SW_INS1, LENGTH_EXT_MANU_SW_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setExt_manu_sw_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_EXT_MANU_SW_INS1, bytes);
 	}
 
-	@Override
 	public int getFast_lp_discharge_ins1() {
 		byte[] bytes = super.getDataAt(OFFSET_FAST_LP_DISCHARGE_INS1,
 				LENGTH_FAST_LP_DISCHARGE_INS1);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFast_lp_discharge_ins1(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		super.setDataAt(OFFSET_FAST_LP_DISCHARGE_INS1, bytes);
@@ -972,7 +858,6 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	/**
 	 * All form fields are signed 16-bit words, giving a range of -32768..32767.
 	 */
-	@Override
 	public int getIns1_form1() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM1, LENGTH_INS1_FORM1);
 		return TypeConverter.int16ToInt(bytes);
@@ -981,187 +866,156 @@ public class Inset1ParamType5Block extends AbstractBlock implements IInset1Param
 	/**
 	 * Signed encoding, matching getIns1_form1.
 	 */
-	@Override
 	public void setIns1_form1(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM1, bytes);
 	}
 
-	@Override
 	public int getIns1_form2() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM2, LENGTH_INS1_FORM2);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form2(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM2, bytes);
 	}
 
-	@Override
 	public int getIns1_form3() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM3, LENGTH_INS1_FORM3);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form3(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM3, bytes);
 	}
 
-	@Override
 	public int getIns1_form4() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM4, LENGTH_INS1_FORM4);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form4(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM4, bytes);
 	}
 
-	@Override
 	public int getIns1_form5() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM5, LENGTH_INS1_FORM5);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form5(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM5, bytes);
 	}
 
-	@Override
 	public int getIns1_form6() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM6, LENGTH_INS1_FORM6);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form6(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM6, bytes);
 	}
 
-	@Override
 	public int getIns1_form7() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM7, LENGTH_INS1_FORM7);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form7(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM7, bytes);
 	}
 
-	@Override
 	public int getIns1_form8() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM8, LENGTH_INS1_FORM8);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form8(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM8, bytes);
 	}
 
-	@Override
 	public int getIns1_form9() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM9, LENGTH_INS1_FORM9);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form9(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM9, bytes);
 	}
 
-	@Override
 	public int getIns1_form10() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM10, LENGTH_INS1_FORM10);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form10(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM10, bytes);
 	}
 
-	@Override
 	public int getIns1_form11() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM11, LENGTH_INS1_FORM11);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form11(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM11, bytes);
 	}
 
-	@Override
 	public int getIns1_form12() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM12, LENGTH_INS1_FORM12);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form12(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM12, bytes);
 	}
 
-	@Override
 	public int getIns1_form13() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM13, LENGTH_INS1_FORM13);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form13(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM13, bytes);
 	}
 
-	@Override
 	public int getIns1_form14() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM14, LENGTH_INS1_FORM14);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form14(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM14, bytes);
 	}
 
-	@Override
 	public int getIns1_form15() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM15, LENGTH_INS1_FORM15);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form15(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM15, bytes);
 	}
 
-	@Override
 	public int getIns1_form16() {
 		byte[] bytes = super.getDataAt(OFFSET_INS1_FORM16, LENGTH_INS1_FORM16);
 		return TypeConverter.int16ToInt(bytes);
 	}
 
-	@Override
 	public void setIns1_form16(int value) {
 		byte[] bytes = TypeConverter.intToINT16(value);
 		super.setDataAt(OFFSET_INS1_FORM16, bytes);

@@ -705,7 +705,6 @@ public class Inset2ParamType3Block
 
     //region METHODS
 
-    @Override
     public int getFb_const_ins2l()
     {
         // Reads the two bytes at offset 0. The layout constants give the offset and length, and
@@ -716,7 +715,6 @@ public class Inset2ParamType3Block
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_const_ins2l(int value)
     {
         // Encoded as unsigned 16-bit to match the getter. Range handling for values outside 0 to
@@ -728,112 +726,96 @@ public class Inset2ParamType3Block
         setDataAt(OFFSET_FB_CONST_INS2L, bytes);
     }
 
-    @Override
     public int getFb_gain_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_FB_GAIN_INS2L, LENGTH_FB_GAIN_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_gain_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_FB_GAIN_INS2L, bytes);
     }
 
-    @Override
     public int getDead_band_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_DEAD_BAND_INS2L, LENGTH_DEAD_BAND_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setDead_band_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_DEAD_BAND_INS2L, bytes);
     }
 
-    @Override
     public int getHysteresis_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_HYSTERESIS_INS2L, LENGTH_HYSTERESIS_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setHysteresis_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_HYSTERESIS_INS2L, bytes);
     }
 
-    @Override
     public int getD_portion_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_D_PORTION_INS2L, LENGTH_D_PORTION_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setD_portion_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_D_PORTION_INS2L, bytes);
     }
 
-    @Override
     public int getI_portion_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_I_PORTION_INS2L, LENGTH_I_PORTION_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setI_portion_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_I_PORTION_INS2L, bytes);
     }
 
-    @Override
     public int getTime_const_lp_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_INS2L, LENGTH_TIME_CONST_LP_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setTime_const_lp_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_TIME_CONST_LP_INS2L, bytes);
     }
 
-    @Override
     public int getSkip_err_lim_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_INS2L, LENGTH_SKIP_ERR_LIM_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_lim_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SKIP_ERR_LIM_INS2L, bytes);
     }
 
-    @Override
     public int getSkip_err_del_ins2l()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_INS2L, LENGTH_SKIP_ERR_DEL_INS2L);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_del_ins2l(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
@@ -844,140 +826,120 @@ public class Inset2ParamType3Block
      * First field of the accel and splice group, which sits between the INS2L and INS2X groups at
      * offsets 18 to 37.
      */
-    @Override
     public int getAccel_lim_up_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_LIM_UP_INS2, LENGTH_ACCEL_LIM_UP_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_lim_up_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_LIM_UP_INS2, bytes);
     }
 
-    @Override
     public int getAccel_dis_up_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_DIS_UP_INS2, LENGTH_ACCEL_DIS_UP_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_dis_up_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_DIS_UP_INS2, bytes);
     }
 
-    @Override
     public int getAccel_cntl_up_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_CNTL_UP_INS2, LENGTH_ACCEL_CNTL_UP_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_cntl_up_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_CNTL_UP_INS2, bytes);
     }
 
-    @Override
     public int getAccel_ulim_up_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_ULIM_UP_INS2, LENGTH_ACCEL_ULIM_UP_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_ulim_up_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_ULIM_UP_INS2, bytes);
     }
 
-    @Override
     public int getSplice_dis_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_SPLICE_DIS_INS2, LENGTH_SPLICE_DIS_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSplice_dis_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SPLICE_DIS_INS2, bytes);
     }
 
-    @Override
     public int getSplice_cntl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_SPLICE_CNTL_INS2, LENGTH_SPLICE_CNTL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSplice_cntl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SPLICE_CNTL_INS2, bytes);
     }
 
-    @Override
     public int getAccel_lim_dn_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_LIM_DN_INS2, LENGTH_ACCEL_LIM_DN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_lim_dn_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_LIM_DN_INS2, bytes);
     }
 
-    @Override
     public int getAccel_dis_dn_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_DIS_DN_INS2, LENGTH_ACCEL_DIS_DN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_dis_dn_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_DIS_DN_INS2, bytes);
     }
 
-    @Override
     public int getAccel_cntl_dn_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_CNTL_DN_INS2, LENGTH_ACCEL_CNTL_DN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_cntl_dn_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_ACCEL_CNTL_DN_INS2, bytes);
     }
 
-    @Override
     public int getAccel_ulim_dn_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_ACCEL_ULIM_DN_INS2, LENGTH_ACCEL_ULIM_DN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setAccel_ulim_dn_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
@@ -988,126 +950,108 @@ public class Inset2ParamType3Block
      * INS2X repeats the INS2L attribute set at a base offset of 38. Each INS2X offset equals the
      * matching INS2L offset plus 38, for example fb_gain at 2 + 38 = 40.
      */
-    @Override
     public int getFb_const_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_FB_CONST_INS2X, LENGTH_FB_CONST_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_const_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_FB_CONST_INS2X, bytes);
     }
 
-    @Override
     public int getFb_gain_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_FB_GAIN_INS2X, LENGTH_FB_GAIN_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_gain_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_FB_GAIN_INS2X, bytes);
     }
 
-    @Override
     public int getDead_band_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_DEAD_BAND_INS2X, LENGTH_DEAD_BAND_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setDead_band_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_DEAD_BAND_INS2X, bytes);
     }
 
-    @Override
     public int getHysteresis_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_HYSTERESIS_INS2X, LENGTH_HYSTERESIS_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setHysteresis_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_HYSTERESIS_INS2X, bytes);
     }
 
-    @Override
     public int getD_portion_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_D_PORTION_INS2X, LENGTH_D_PORTION_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setD_portion_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_D_PORTION_INS2X, bytes);
     }
 
-    @Override
     public int getI_portion_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_I_PORTION_INS2X, LENGTH_I_PORTION_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setI_portion_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_I_PORTION_INS2X, bytes);
     }
 
-    @Override
     public int getTime_const_lp_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_INS2X, LENGTH_TIME_CONST_LP_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setTime_const_lp_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_TIME_CONST_LP_INS2X, bytes);
     }
 
-    @Override
     public int getSkip_err_lim_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_INS2X, LENGTH_SKIP_ERR_LIM_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_lim_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SKIP_ERR_LIM_INS2X, bytes);
     }
 
-    @Override
     public int getSkip_err_del_ins2x()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_INS2X, LENGTH_SKIP_ERR_DEL_INS2X);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_del_ins2x(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
@@ -1118,126 +1062,108 @@ public class Inset2ParamType3Block
      * INS2S repeats the same attribute set at a base offset of 60, not 56. Each INS2S offset
      * equals the matching INS2L offset plus 60, for example skip_err_del at 16 + 60 = 76.
      */
-    @Override
     public int getFb_const_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_FB_CONST_INS2S, LENGTH_FB_CONST_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_const_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_FB_CONST_INS2S, bytes);
     }
 
-    @Override
     public int getFb_gain_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_FB_GAIN_INS2S, LENGTH_FB_GAIN_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFb_gain_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_FB_GAIN_INS2S, bytes);
     }
 
-    @Override
     public int getDead_band_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_DEAD_BAND_INS2S, LENGTH_DEAD_BAND_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setDead_band_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_DEAD_BAND_INS2S, bytes);
     }
 
-    @Override
     public int getHysteresis_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_HYSTERESIS_INS2S, LENGTH_HYSTERESIS_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setHysteresis_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_HYSTERESIS_INS2S, bytes);
     }
 
-    @Override
     public int getD_portion_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_D_PORTION_INS2S, LENGTH_D_PORTION_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setD_portion_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_D_PORTION_INS2S, bytes);
     }
 
-    @Override
     public int getI_portion_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_I_PORTION_INS2S, LENGTH_I_PORTION_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setI_portion_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_I_PORTION_INS2S, bytes);
     }
 
-    @Override
     public int getTime_const_lp_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_INS2S, LENGTH_TIME_CONST_LP_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setTime_const_lp_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_TIME_CONST_LP_INS2S, bytes);
     }
 
-    @Override
     public int getSkip_err_lim_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_INS2S, LENGTH_SKIP_ERR_LIM_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_lim_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SKIP_ERR_LIM_INS2S, bytes);
     }
 
-    @Override
     public int getSkip_err_del_ins2s()
     {
         byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_INS2S, LENGTH_SKIP_ERR_DEL_INS2S);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setSkip_err_del_ins2s(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
@@ -1248,175 +1174,150 @@ public class Inset2ParamType3Block
      * Start of the single-instance INS2 parameters at offset 80. Bytes 78 and 79 between this
      * group and INS2S are not mapped.
      */
-    @Override
     public int getNiv_level_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_NIV_LEVEL_INS2, LENGTH_NIV_LEVEL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setNiv_level_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_NIV_LEVEL_INS2, bytes);
     }
 
-    @Override
     public int getNiv_p_infl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_NIV_P_INFL_INS2, LENGTH_NIV_P_INFL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setNiv_p_infl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_NIV_P_INFL_INS2, bytes);
     }
 
-    @Override
     public int getMot_com_infl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_MOT_COM_INFL_INS2, LENGTH_MOT_COM_INFL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setMot_com_infl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_MOT_COM_INFL_INS2, bytes);
     }
 
-    @Override
     public int getMan_com_s_infl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_MAN_COM_S_INFL_INS2, LENGTH_MAN_COM_S_INFL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setMan_com_s_infl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_MAN_COM_S_INFL_INS2, bytes);
     }
 
-    @Override
     public int getMan_com_f_infl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_MAN_COM_F_INFL_INS2, LENGTH_MAN_COM_F_INFL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setMan_com_f_infl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_MAN_COM_F_INFL_INS2, bytes);
     }
 
-    @Override
     public int getIns_p_deadband_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_INS_P_DEADBAND_INS2, LENGTH_INS_P_DEADBAND_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setIns_p_deadband_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_INS_P_DEADBAND_INS2, bytes);
     }
 
-    @Override
     public int getTime_const_p_lp_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_TIME_CONST_P_LP_INS2, LENGTH_TIME_CONST_P_LP_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setTime_const_p_lp_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_TIME_CONST_P_LP_INS2, bytes);
     }
 
-    @Override
     public int getNiv_deadband_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_NIV_DEADBAND_INS2, LENGTH_NIV_DEADBAND_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setNiv_deadband_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_NIV_DEADBAND_INS2, bytes);
     }
 
-    @Override
     public int getNiv_gain_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_NIV_GAIN_INS2, LENGTH_NIV_GAIN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setNiv_gain_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_NIV_GAIN_INS2, bytes);
     }
 
-    @Override
     public int getMin_niv_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_MIN_NIV_INS2, LENGTH_MIN_NIV_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setMin_niv_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_MIN_NIV_INS2, bytes);
     }
 
-    @Override
     public int getNiv_i_infl_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_NIV_I_INFL_INS2, LENGTH_NIV_I_INFL_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setNiv_i_infl_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_NIV_I_INFL_INS2, bytes);
     }
 
-    @Override
     public int getMeas_gate_len_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_MEAS_GATE_LEN_INS2, LENGTH_MEAS_GATE_LEN_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setMeas_gate_len_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_MEAS_GATE_LEN_INS2, bytes);
     }
 
-    @Override
     public int getTacho_offset_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_TACHO_OFFSET_INS2, LENGTH_TACHO_OFFSET_INS2);
@@ -1426,7 +1327,6 @@ public class Inset2ParamType3Block
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setTacho_offset_ins2(int value)
     {
         // Uses the signed encoder to match int16ToInt in the getter. Mixing the signed and
@@ -1436,98 +1336,84 @@ public class Inset2ParamType3Block
         setDataAt(OFFSET_TACHO_OFFSET_INS2, bytes);
     }
 
-    @Override
     public int getServalco_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_SERVALCO_INS2, LENGTH_SERVALCO_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setServalco_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_SERVALCO_INS2, bytes);
     }
 
-    @Override
     public int getPrst_speed_s_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_PRST_SPEED_S_INS2, LENGTH_PRST_SPEED_S_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setPrst_speed_s_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_PRST_SPEED_S_INS2, bytes);
     }
 
-    @Override
     public int getPrst_speed_f_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_PRST_SPEED_F_INS2, LENGTH_PRST_SPEED_F_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setPrst_speed_f_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_PRST_SPEED_F_INS2, bytes);
     }
 
-    @Override
     public int getChart_rec_c1_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_CHART_REC_C1_INS2, LENGTH_CHART_REC_C1_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setChart_rec_c1_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_CHART_REC_C1_INS2, bytes);
     }
 
-    @Override
     public int getChart_rec_c2_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_CHART_REC_C2_INS2, LENGTH_CHART_REC_C2_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setChart_rec_c2_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_CHART_REC_C2_INS2, bytes);
     }
 
-    @Override
     public int getExt_manu_sw_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_EXT_MANU_SW_INS2, LENGTH_EXT_MANU_SW_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setExt_manu_sw_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
         setDataAt(OFFSET_EXT_MANU_SW_INS2, bytes);
     }
 
-    @Override
     public int getFast_lp_discharge_ins2()
     {
         byte[] bytes = getDataAt(OFFSET_FAST_LP_DISCHARGE_INS2, LENGTH_FAST_LP_DISCHARGE_INS2);
         return TypeConverter.uint16ToInt(bytes);
     }
 
-    @Override
     public void setFast_lp_discharge_ins2(int value)
     {
         byte[] bytes = TypeConverter.intToUINT16(value);
@@ -1538,7 +1424,6 @@ public class Inset2ParamType3Block
      * The form fields start at offset 128, leaving bytes 120 to 127 unmapped after
      * fast_lp_discharge. form n sits at 128 + 2 * (n - 1), so form16 is at 158.
      */
-    @Override
     public int getIns2_form1()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM1, LENGTH_INS2_FORM1);
@@ -1547,7 +1432,6 @@ public class Inset2ParamType3Block
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form1(int value)
     {
         // Encoded with the signed converter to match the getter. Each form setter writes exactly
@@ -1556,210 +1440,180 @@ public class Inset2ParamType3Block
         setDataAt(OFFSET_INS2_FORM1, bytes);
     }
 
-    @Override
     public int getIns2_form2()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM2, LENGTH_INS2_FORM2);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form2(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM2, bytes);
     }
 
-    @Override
     public int getIns2_form3()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM3, LENGTH_INS2_FORM3);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form3(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM3, bytes);
     }
 
-    @Override
     public int getIns2_form4()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM4, LENGTH_INS2_FORM4);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form4(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM4, bytes);
     }
 
-    @Override
     public int getIns2_form5()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM5, LENGTH_INS2_FORM5);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form5(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM5, bytes);
     }
 
-    @Override
     public int getIns2_form6()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM6, LENGTH_INS2_FORM6);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form6(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM6, bytes);
     }
 
-    @Override
     public int getIns2_form7()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM7, LENGTH_INS2_FORM7);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form7(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM7, bytes);
     }
 
-    @Override
     public int getIns2_form8()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM8, LENGTH_INS2_FORM8);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form8(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM8, bytes);
     }
 
-    @Override
     public int getIns2_form9()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM9, LENGTH_INS2_FORM9);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form9(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM9, bytes);
     }
 
-    @Override
     public int getIns2_form10()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM10, LENGTH_INS2_FORM10);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form10(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM10, bytes);
     }
 
-    @Override
     public int getIns2_form11()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM11, LENGTH_INS2_FORM11);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form11(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM11, bytes);
     }
 
-    @Override
     public int getIns2_form12()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM12, LENGTH_INS2_FORM12);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form12(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM12, bytes);
     }
 
-    @Override
     public int getIns2_form13()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM13, LENGTH_INS2_FORM13);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form13(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM13, bytes);
     }
 
-    @Override
     public int getIns2_form14()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM14, LENGTH_INS2_FORM14);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form14(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM14, bytes);
     }
 
-    @Override
     public int getIns2_form15()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM15, LENGTH_INS2_FORM15);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form15(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
         setDataAt(OFFSET_INS2_FORM15, bytes);
     }
 
-    @Override
     public int getIns2_form16()
     {
         byte[] bytes = getDataAt(OFFSET_INS2_FORM16, LENGTH_INS2_FORM16);
         return TypeConverter.int16ToInt(bytes);
     }
 
-    @Override
     public void setIns2_form16(int value)
     {
         byte[] bytes = TypeConverter.intToINT16(value);
@@ -1799,7 +1653,6 @@ public class Inset2ParamType3Block
      * must be a String or the cast throws ClassCastException. An empty input gives an empty
      * Vector, and a null input throws NullPointerException on size().
      */
-    @Override
     public Vector cloneStringVector(Vector in)
     {
         Vector out = new Vector();

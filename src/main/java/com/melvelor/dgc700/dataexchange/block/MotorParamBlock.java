@@ -106,7 +106,6 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/*
 	 * Read / Write blockdata
 	 */
-	@Override
 	public int getSs_freq_l() {
 		// The LENGTH constant sets how many bytes are read. It must match the width uint16ToInt
 		// decodes, or the value comes from the wrong bytes.
@@ -118,7 +117,6 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	 * The write length comes from the converter's output, not from LENGTH_SS_FREQ_L. Only the
 	 * start offset ties the setter to the layout.
 	 */
-	@Override
 	public void setSs_freq_l(final int value) {
 		// The int is passed as given. Whatever intToUINT16 does with values outside 0..65535
 		// decides what gets stored, since no range check happens here.
@@ -130,145 +128,121 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	 * All the two-byte accessors from here to getMot_freq4_s follow the same pattern: read with
 	 * uint16ToInt at the field's offset, write the bytes from intToUINT16 at that offset.
 	 */
-	@Override
 	public int getMot_ramp_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_RAMP_L, MotorParamBlock.LENGTH_MOT_RAMP_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_ramp_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_RAMP_L, bytes);
 	}
 
-	@Override
 	public int getMot_timeout_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_TIMEOUT_L, MotorParamBlock.LENGTH_MOT_TIMEOUT_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_timeout_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_TIMEOUT_L, bytes);
 	}
 
-	@Override
 	public int getMot_steps_u_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_STEPS_U_L, MotorParamBlock.LENGTH_MOT_STEPS_U_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_steps_u_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_STEPS_U_L, bytes);
 	}
 
-	@Override
 	public int getMot_gear_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_GEAR_L, MotorParamBlock.LENGTH_MOT_GEAR_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_gear_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_GEAR_L, bytes);
 	}
 
-	@Override
 	public int getMot_speed1_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED1_L, MotorParamBlock.LENGTH_MOT_SPEED1_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed1_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED1_L, bytes);
 	}
 
-	@Override
 	public int getMot_speed2_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED2_L, MotorParamBlock.LENGTH_MOT_SPEED2_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed2_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED2_L, bytes);
 	}
 
-	@Override
 	public int getMot_speed3_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED3_L, MotorParamBlock.LENGTH_MOT_SPEED3_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed3_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED3_L, bytes);
 	}
 
-	@Override
 	public int getMot_speed4_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED4_L, MotorParamBlock.LENGTH_MOT_SPEED4_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed4_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED4_L, bytes);
 	}
 
-	@Override
 	public int getMot_freq1_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ1_L, MotorParamBlock.LENGTH_MOT_FREQ1_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq1_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ1_L, bytes);
 	}
 
-	@Override
 	public int getMot_freq2_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ2_L, MotorParamBlock.LENGTH_MOT_FREQ2_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq2_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ2_L, bytes);
 	}
 
-	@Override
 	public int getMot_freq3_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ3_L, MotorParamBlock.LENGTH_MOT_FREQ3_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq3_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ3_L, bytes);
 	}
 
-	@Override
 	public int getMot_freq4_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ4_L, MotorParamBlock.LENGTH_MOT_FREQ4_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq4_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ4_L, bytes);
@@ -277,157 +251,131 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/**
 	 * The _S accessors use the same encoding as the _L ones, 26 bytes further into the block.
 	 */
-	@Override
 	public int getSs_freq_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_SS_FREQ_S, MotorParamBlock.LENGTH_SS_FREQ_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSs_freq_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_SS_FREQ_S, bytes);
 	}
 
-	@Override
 	public int getMot_ramp_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_RAMP_S, MotorParamBlock.LENGTH_MOT_RAMP_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_ramp_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_RAMP_S, bytes);
 	}
 
-	@Override
 	public int getMot_timeout_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_TIMEOUT_S, MotorParamBlock.LENGTH_MOT_TIMEOUT_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_timeout_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_TIMEOUT_S, bytes);
 	}
 
-	@Override
 	public int getMot_steps_u_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_STEPS_U_S, MotorParamBlock.LENGTH_MOT_STEPS_U_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_steps_u_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_STEPS_U_S, bytes);
 	}
 
-	@Override
 	public int getMot_gear_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_GEAR_S, MotorParamBlock.LENGTH_MOT_GEAR_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_gear_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_GEAR_S, bytes);
 	}
 
-	@Override
 	public int getMot_speed1_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED1_S, MotorParamBlock.LENGTH_MOT_SPEED1_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed1_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED1_S, bytes);
 	}
 
-	@Override
 	public int getMot_speed2_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED2_S, MotorParamBlock.LENGTH_MOT_SPEED2_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed2_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED2_S, bytes);
 	}
 
-	@Override
 	public int getMot_speed3_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED3_S, MotorParamBlock.LENGTH_MOT_SPEED3_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed3_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED3_S, bytes);
 	}
 
-	@Override
 	public int getMot_speed4_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_SPEED4_S, MotorParamBlock.LENGTH_MOT_SPEED4_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_speed4_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_SPEED4_S, bytes);
 	}
 
-	@Override
 	public int getMot_freq1_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ1_S, MotorParamBlock.LENGTH_MOT_FREQ1_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq1_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ1_S, bytes);
 	}
 
-	@Override
 	public int getMot_freq2_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ2_S, MotorParamBlock.LENGTH_MOT_FREQ2_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq2_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ2_S, bytes);
 	}
 
-	@Override
 	public int getMot_freq3_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ3_S, MotorParamBlock.LENGTH_MOT_FREQ3_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq3_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ3_S, bytes);
 	}
 
-	@Override
 	public int getMot_freq4_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_FREQ4_S, MotorParamBlock.LENGTH_MOT_FREQ4_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_freq4_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_FREQ4_S, bytes);
@@ -436,7 +384,6 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/**
 	 * The one-byte fields are read as an array of length 1 and only element 0 is decoded.
 	 */
-	@Override
 	public int getMot_out_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_OUT_L, MotorParamBlock.LENGTH_MOT_OUT_L);
 		// uint8ToInt turns the raw signed Java byte into an int, so the getter returns the
@@ -448,7 +395,6 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	 * The setters for one-byte fields wrap a single converted byte in a new array, because
 	 * setDataAt takes an array.
 	 */
-	@Override
 	public void setMot_out_l(final int value) {
 		final byte[] bytes = new byte[1];
 		// No range check here either. Values outside 0..255 are stored as intToUINT8 converts
@@ -460,14 +406,12 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/**
 	 * AUTOBOOST uses the same one-byte encoding as OUT, one offset further on.
 	 */
-	@Override
 	public int getMot_autoboost_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_AUTOBOOST_L,
 				MotorParamBlock.LENGTH_MOT_AUTOBOOST_L);
 		return TypeConverter.uint8ToInt(bytes[0]);
 	}
 
-	@Override
 	public void setMot_autoboost_l(final int value) {
 		final byte[] bytes = new byte[1];
 		bytes[0] = TypeConverter.intToUINT8(value);
@@ -477,13 +421,11 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/**
 	 * DELAY sits after the two one-byte fields and uses the two-byte encoding.
 	 */
-	@Override
 	public int getMot_delay_l() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_DELAY_L, MotorParamBlock.LENGTH_MOT_DELAY_L);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_delay_l(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_DELAY_L, bytes);
@@ -492,40 +434,34 @@ public class MotorParamBlock extends AbstractBlock implements IMotorParamBlock {
 	/**
 	 * The _S one-byte accessors mirror the _L ones, 4 bytes further on.
 	 */
-	@Override
 	public int getMot_out_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_OUT_S, MotorParamBlock.LENGTH_MOT_OUT_S);
 		return TypeConverter.uint8ToInt(bytes[0]);
 	}
 
-	@Override
 	public void setMot_out_s(final int value) {
 		final byte[] bytes = new byte[1];
 		bytes[0] = TypeConverter.intToUINT8(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_OUT_S, bytes);
 	}
 
-	@Override
 	public int getMot_autoboost_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_AUTOBOOST_S,
 				MotorParamBlock.LENGTH_MOT_AUTOBOOST_S);
 		return TypeConverter.uint8ToInt(bytes[0]);
 	}
 
-	@Override
 	public void setMot_autoboost_s(final int value) {
 		final byte[] bytes = new byte[1];
 		bytes[0] = TypeConverter.intToUINT8(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_AUTOBOOST_S, bytes);
 	}
 
-	@Override
 	public int getMot_delay_s() {
 		final byte[] bytes = getDataAt(MotorParamBlock.OFFSET_MOT_DELAY_S, MotorParamBlock.LENGTH_MOT_DELAY_S);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMot_delay_s(final int value) {
 		final byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(MotorParamBlock.OFFSET_MOT_DELAY_S, bytes);

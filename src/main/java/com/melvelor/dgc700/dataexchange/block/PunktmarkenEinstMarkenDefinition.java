@@ -196,757 +196,631 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 		return NAME;
 	}
 	
-	@Override
 	public int getMark_X_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1a, LENGTH_MARK_X_POS_1a);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_1a(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_1a, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1a, LENGTH_MARK_Y_POS_1a);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_1a(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_1a, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1a, LENGTH_MRANGE_X_POS_1a);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_1a(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_1a, bytes);
 	}
 
-	@Override
 	public int getMRange_Y_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1a, LENGTH_MRANGE_Y_POS_1a);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_1a(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1a, bytes);
 	}
 
-	@Override
 	public int getMark_X_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1b, LENGTH_MARK_X_POS_1b);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_1b(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_1b, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1b, LENGTH_MARK_Y_POS_1b);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_1b(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_1b, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1b, LENGTH_MRANGE_X_POS_1b);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_1b(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_1b, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1b, LENGTH_MRANGE_Y_POS_1b);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_1b(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1b, bytes);
 	}
 
-	@Override
 	public int getMark_X_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1c, LENGTH_MARK_X_POS_1c);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_1c(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_1c, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1c, LENGTH_MARK_Y_POS_1c);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_1c(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_1c, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1c, LENGTH_MRANGE_X_POS_1c);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_1c(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_1c, bytes);
 	}
 
-	@Override
 	public int getMRange_Y_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1c, LENGTH_MRANGE_Y_POS_1c);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_1c(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1c, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_2, LENGTH_MARK_X_POS_2);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_2(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_2, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_2, LENGTH_MARK_Y_POS_2);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_2(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_2, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_2, LENGTH_MRANGE_X_POS_2);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_2(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_2, bytes);
 	}
 
-	@Override
 	public int getMRange_Y_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_2, LENGTH_MRANGE_Y_POS_2);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_2(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_2, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_3, LENGTH_MARK_X_POS_3);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_3(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_3, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_3, LENGTH_MARK_Y_POS_3);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_3(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_3, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_3, LENGTH_MRANGE_X_POS_3);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_3(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_3, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_3, LENGTH_MRANGE_Y_POS_3);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_3(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_3, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_4, LENGTH_MARK_X_POS_4);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_4(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_4, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_4, LENGTH_MARK_Y_POS_4);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_4(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_4, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_4, LENGTH_MRANGE_X_POS_4);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_4(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_4, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_4, LENGTH_MRANGE_Y_POS_4);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_4(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_4, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_5, LENGTH_MARK_X_POS_5);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_5(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_5, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_5, LENGTH_MARK_Y_POS_5);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_5(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_5, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_5, LENGTH_MRANGE_X_POS_5);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_5(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_5, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_5, LENGTH_MRANGE_Y_POS_5);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_5(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_5, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_6, LENGTH_MARK_X_POS_6);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_6(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_6, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_6, LENGTH_MARK_Y_POS_6);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_6(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_6, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_6, LENGTH_MRANGE_X_POS_6);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_6(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_6, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_6, LENGTH_MRANGE_Y_POS_6);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_6(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_6, bytes);
 	}
 	
-	@Override
 	public int getMark_X_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_7, LENGTH_MARK_X_POS_7);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_7(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_7, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_7, LENGTH_MARK_Y_POS_7);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_7(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_7, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_7, LENGTH_MRANGE_X_POS_7);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_7(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_7, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_7, LENGTH_MRANGE_Y_POS_7);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_7(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_7, bytes);
 	}	
 	
-	@Override
 	public int getMark_X_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_8, LENGTH_MARK_X_POS_8);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_8(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_8, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_8, LENGTH_MARK_Y_POS_8);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_8(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_8, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_8, LENGTH_MRANGE_X_POS_8);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_8(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_8, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_8, LENGTH_MRANGE_Y_POS_8);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_8(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_8, bytes);
 	}	
 		
-	@Override
 	public int getMark_X_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_9, LENGTH_MARK_X_POS_9);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_9(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_9, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_9, LENGTH_MARK_Y_POS_9);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_9(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_9, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_9, LENGTH_MRANGE_X_POS_9);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_9(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_9, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_9, LENGTH_MRANGE_Y_POS_9);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_9(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_9, bytes);
 	}		
 	
-	@Override
 	public int getMark_X_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_10, LENGTH_MARK_X_POS_10);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_10(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_10, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_10, LENGTH_MARK_Y_POS_10);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_10(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_10, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_10, LENGTH_MRANGE_X_POS_10);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_10(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_10, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_10, LENGTH_MRANGE_Y_POS_10);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_10(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_10, bytes);
 	}	
 	
-	@Override
 	public int getMark_X_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_11, LENGTH_MARK_X_POS_11);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_11(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_11, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_11, LENGTH_MARK_Y_POS_11);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_11(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_11, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_11, LENGTH_MRANGE_X_POS_11);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_11(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_11, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_11, LENGTH_MRANGE_Y_POS_11);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_11(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_11, bytes);
 	}	
 	
-	@Override
 	public int getMark_X_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_12, LENGTH_MARK_X_POS_12);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_12(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_12, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_12, LENGTH_MARK_Y_POS_12);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_12(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_12, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_12, LENGTH_MRANGE_X_POS_12);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_12(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_12, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_12, LENGTH_MRANGE_Y_POS_12);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_12(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_12, bytes);
 	}	
 	
-	@Override
 	public int getMark_X_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_13, LENGTH_MARK_X_POS_13);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_X_Pos_13(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_X_POS_13, bytes);
 	}
 
-	@Override
 	public int getMark_Y_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_13, LENGTH_MARK_Y_POS_13);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMark_Y_Pos_13(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MARK_Y_POS_13, bytes);
 	}
 
-	@Override
 	public int getMRange_X_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_13, LENGTH_MRANGE_X_POS_13);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_X_Pos_13(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_X_POS_13, bytes);
 	}
 	
-	@Override
 	public int getMRange_Y_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_13, LENGTH_MRANGE_Y_POS_13);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMRange_Y_Pos_13(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MRANGE_Y_POS_13, bytes);
 	}	
 	
-	@Override
 	public int getMDiam_X_Pos_() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MDIAM_X_POS_, LENGTH_MDIAM_X_POS_);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMDiam_X_Pos_(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MDIAM_X_POS_, bytes);
 	}
 
-	@Override
 	public int getMDiam_Y_Pos_() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MDIAM_Y_POS_, LENGTH_MDIAM_Y_POS_);
 		return (int) TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setMDiam_Y_Pos_(int value) {
 		byte[] bytes = TypeConverter.intToUINT16(value);
 		setDataAt(baseOffset + OFFSET_MDIAM_Y_POS_, bytes);
 	}
 	
-	@Override
 	public int getMMark_shape() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MMARK_SHAPE, LENGTH_MMARK_SHAPE);
 		return (int) TypeConverter.uint8ToInt(bytes[0]);
 	}
 
-	@Override
 	public void setMMark_shape(int value) {
 		// The array length here sets how many bytes are written, so it must stay 1 to keep the
 		// following field at 125 untouched.
@@ -955,13 +829,11 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 		setDataAt(baseOffset + OFFSET_MMARK_SHAPE, bytes);
 	}
 	
-	@Override
 	public int getMPattrRotate() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MPATTRROTATE, LENGTH_MPATTRROTATE);
 		return (int) TypeConverter.uint8ToInt(bytes[0]);
 	}
 
-	@Override
 	public void setMPattrRotate(int value) {
 		byte[] bytes = new byte[1];
 		bytes[0] = TypeConverter.intToUINT8(value);

@@ -116,7 +116,6 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * The length is written as the literal 2 here, not as LENGTH_FB_CONST_TDL. Both are 2, so the
 	 * read covers the same bytes as every other field.
 	 */
-	@Override
 	public int getFb_const_tdl() {
 		byte[] bytes = getDataAt(OFFSET_FB_CONST_TDL, 2);
 		return TypeConverter.uint16ToInt(bytes);
@@ -127,7 +126,6 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * offset. How values outside 0 to 65535 are handled depends on TypeConverter. The read side,
 	 * uint16ToInt, always returns the value as an unsigned int.
 	 */
-	@Override
 	public void setFb_const_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_CONST_TDL, bytes);
@@ -138,97 +136,81 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * raw pair that would be negative as a signed short therefore comes back as a positive int up
 	 * to 65535.
 	 */
-	@Override
 	public int getFb_gain_tdl() {
 		byte[] bytes = getDataAt(OFFSET_FB_GAIN_TDL, LENGTH_FB_GAIN_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_GAIN_TDL, bytes);
 	}
 
-	@Override
 	public int getDead_band_tdl() {
 		byte[] bytes = getDataAt(OFFSET_DEAD_BAND_TDL, LENGTH_DEAD_BAND_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_DEAD_BAND_TDL, bytes);
 	}
 
-	@Override
 	public int getHysteresis_tdl() {
 		byte[] bytes = getDataAt(OFFSET_HYSTERESIS_TDL, LENGTH_HYSTERESIS_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_HYSTERESIS_TDL, bytes);
 	}
 
-	@Override
 	public int getD_portion_tdl() {
 		byte[] bytes = getDataAt(OFFSET_D_PORTION_TDL, LENGTH_D_PORTION_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_D_PORTION_TDL, bytes);
 	}
 
-	@Override
 	public int getI_portion_tdl() {
 		byte[] bytes = getDataAt(OFFSET_I_PORTION_TDL, LENGTH_I_PORTION_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_I_PORTION_TDL, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_tdl() {
 		byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_TDL, LENGTH_TIME_CONST_LP_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_TIME_CONST_LP_TDL, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_tdl() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_TDL, LENGTH_SKIP_ERR_LIM_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_LIM_TDL, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_tdl() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_TDL, LENGTH_SKIP_ERR_DEL_TDL);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_tdl(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_DEL_TDL, bytes);
@@ -238,121 +220,101 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * The TD group starts right after the last TDL field, at offset 18. Unlike the other groups it
 	 * has no feedback or controller fields, only acceleration and splice values.
 	 */
-	@Override
 	public int getAccel_lim_up_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_LIM_UP_TD, LENGTH_ACCEL_LIM_UP_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_lim_up_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_LIM_UP_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_dis_up_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_DIS_UP_TD, LENGTH_ACCEL_DIS_UP_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_dis_up_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_DIS_UP_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_cntl_up_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_CNTL_UP_TD, LENGTH_ACCEL_CNTL_UP_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_cntl_up_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_CNTL_UP_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_ulim_up_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_ULIM_UP_TD, LENGTH_ACCEL_ULIM_UP_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_ulim_up_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_ULIM_UP_TD, bytes);
 	}
 
-	@Override
 	public int getSplice_dis_td() {
 		byte[] bytes = getDataAt(OFFSET_SPLICE_DIS_TD, LENGTH_SPLICE_DIS_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSplice_dis_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SPLICE_DIS_TD, bytes);
 	}
 
-	@Override
 	public int getSplice_cntl_td() {
 		byte[] bytes = getDataAt(OFFSET_SPLICE_CNTL_TD, LENGTH_SPLICE_CNTL_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSplice_cntl_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SPLICE_CNTL_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_lim_dn_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_LIM_DN_TD, LENGTH_ACCEL_LIM_DN_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_lim_dn_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_LIM_DN_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_dis_dn_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_DIS_DN_TD, LENGTH_ACCEL_DIS_DN_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_dis_dn_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_DIS_DN_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_cntl_dn_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_CNTL_DN_TD, LENGTH_ACCEL_CNTL_DN_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_cntl_dn_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_CNTL_DN_TD, bytes);
 	}
 
-	@Override
 	public int getAccel_ulim_dn_td() {
 		byte[] bytes = getDataAt(OFFSET_ACCEL_ULIM_DN_TD, LENGTH_ACCEL_ULIM_DN_TD);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setAccel_ulim_dn_td(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_ACCEL_ULIM_DN_TD, bytes);
@@ -362,109 +324,91 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * The TDX group repeats the nine TDL fields in the same order, shifted by 38 bytes. For
 	 * example, FB_GAIN is at 2 for TDL and at 40 for TDX.
 	 */
-	@Override
 	public int getFb_const_tdx() {
 		byte[] bytes = getDataAt(OFFSET_FB_CONST_TDX, LENGTH_FB_CONST_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_const_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_CONST_TDX, bytes);
 	}
 
-	@Override
 	public int getFb_gain_tdx() {
 		byte[] bytes = getDataAt(OFFSET_FB_GAIN_TDX, LENGTH_FB_GAIN_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_GAIN_TDX, bytes);
 	}
 
-	@Override
 	public int getDead_band_tdx() {
 		byte[] bytes = getDataAt(OFFSET_DEAD_BAND_TDX, LENGTH_DEAD_BAND_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_DEAD_BAND_TDX, bytes);
 	}
 
-	@Override
 	public int getHysteresis_tdx() {
 		byte[] bytes = getDataAt(OFFSET_HYSTERESIS_TDX, LENGTH_HYSTERESIS_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_HYSTERESIS_TDX, bytes);
 	}
 
-	@Override
 	public int getD_portion_tdx() {
 		byte[] bytes = getDataAt(OFFSET_D_PORTION_TDX, LENGTH_D_PORTION_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_D_PORTION_TDX, bytes);
 	}
 
-	@Override
 	public int getI_portion_tdx() {
 		byte[] bytes = getDataAt(OFFSET_I_PORTION_TDX, LENGTH_I_PORTION_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_I_PORTION_TDX, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_tdx() {
 		byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_TDX, LENGTH_TIME_CONST_LP_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_TIME_CONST_LP_TDX, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_tdx() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_TDX, LENGTH_SKIP_ERR_LIM_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_LIM_TDX, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_tdx() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_TDX, LENGTH_SKIP_ERR_DEL_TDX);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_tdx(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_DEL_TDX, bytes);
@@ -474,109 +418,91 @@ public class TiefdruckParamBlock extends AbstractBlock implements ITiefdruckPara
 	 * The TDS group repeats the same nine fields again, starting at 60 rather than directly after
 	 * TDX at 56.
 	 */
-	@Override
 	public int getFb_const_tds() {
 		byte[] bytes = getDataAt(OFFSET_FB_CONST_TDS, LENGTH_FB_CONST_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_const_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_CONST_TDS, bytes);
 	}
 
-	@Override
 	public int getFb_gain_tds() {
 		byte[] bytes = getDataAt(OFFSET_FB_GAIN_TDS, LENGTH_FB_GAIN_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setFb_gain_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_FB_GAIN_TDS, bytes);
 	}
 
-	@Override
 	public int getDead_band_tds() {
 		byte[] bytes = getDataAt(OFFSET_DEAD_BAND_TDS, LENGTH_DEAD_BAND_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setDead_band_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_DEAD_BAND_TDS, bytes);
 	}
 
-	@Override
 	public int getHysteresis_tds() {
 		byte[] bytes = getDataAt(OFFSET_HYSTERESIS_TDS, LENGTH_HYSTERESIS_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setHysteresis_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_HYSTERESIS_TDS, bytes);
 	}
 
-	@Override
 	public int getD_portion_tds() {
 		byte[] bytes = getDataAt(OFFSET_D_PORTION_TDS, LENGTH_D_PORTION_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setD_portion_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_D_PORTION_TDS, bytes);
 	}
 
-	@Override
 	public int getI_portion_tds() {
 		byte[] bytes = getDataAt(OFFSET_I_PORTION_TDS, LENGTH_I_PORTION_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setI_portion_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_I_PORTION_TDS, bytes);
 	}
 
-	@Override
 	public int getTime_const_lp_tds() {
 		byte[] bytes = getDataAt(OFFSET_TIME_CONST_LP_TDS, LENGTH_TIME_CONST_LP_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setTime_const_lp_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_TIME_CONST_LP_TDS, bytes);
 	}
 
-	@Override
 	public int getSkip_err_lim_tds() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_LIM_TDS, LENGTH_SKIP_ERR_LIM_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_lim_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_LIM_TDS, bytes);
 	}
 
-	@Override
 	public int getSkip_err_del_tds() {
 		byte[] bytes = getDataAt(OFFSET_SKIP_ERR_DEL_TDS, LENGTH_SKIP_ERR_DEL_TDS);
 		return TypeConverter.uint16ToInt(bytes);
 	}
 
-	@Override
 	public void setSkip_err_del_tds(int input) {
 		byte[] bytes = TypeConverter.intToUINT16(input);
 		setDataAt(OFFSET_SKIP_ERR_DEL_TDS, bytes);

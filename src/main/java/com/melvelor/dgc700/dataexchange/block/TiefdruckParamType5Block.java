@@ -155,7 +155,6 @@ public class TiefdruckParamType5Block extends AbstractBlock implements ITiefdruc
     super(data);
   }
 
-  @Override
 public int getFb_const_tdl() {
     // Reads the two bytes at offset 0 and converts them as an unsigned 16-bit value. Every other
     // getter follows this same pattern with its own offset.
@@ -163,7 +162,6 @@ public int getFb_const_tdl() {
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_const_tdl(int fb_const_tdl) {
     // Encodes the value as two unsigned 16-bit bytes before storing it. The write length comes
     // from the converter's output, not from LENGTH_FB_CONST_TDL, so the two have to agree.
@@ -172,104 +170,88 @@ public void setFb_const_tdl(int fb_const_tdl) {
   }
 
   
-  @Override
 public int getFb_gain_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_FB_GAIN_TDL, LENGTH_FB_GAIN_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_gain_tdl(int fb_gain_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(fb_gain_tdl);
     this.setDataAt(OFFSET_FB_GAIN_TDL, tmp);
   }
 
   
-  @Override
 public int getDead_band_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_DEAD_BAND_TDL, LENGTH_DEAD_BAND_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setDead_band_tdl(int dead_band_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(dead_band_tdl);
     this.setDataAt(OFFSET_DEAD_BAND_TDL, tmp);
   }
 
   
-  @Override
 public int getHysteresis_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_HYSTERESIS_TDL, LENGTH_HYSTERESIS_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setHysteresis_tdl(int hysteresis_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(hysteresis_tdl);
     this.setDataAt(OFFSET_HYSTERESIS_TDL, tmp);
   }
 
   
-  @Override
 public int getD_portion_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_D_PORTION_TDL, LENGTH_D_PORTION_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setD_portion_tdl(int d_portion_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(d_portion_tdl);
     this.setDataAt(OFFSET_D_PORTION_TDL, tmp);
   }
 
   
-  @Override
 public int getI_portion_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_I_PORTION_TDL, LENGTH_I_PORTION_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setI_portion_tdl(int i_portion_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(i_portion_tdl);
     this.setDataAt(OFFSET_I_PORTION_TDL, tmp);
   }
 
   
-  @Override
 public int getTime_const_lp_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_TIME_CONST_LP_TDL, LENGTH_TIME_CONST_LP_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setTime_const_lp_tdl(int time_const_lp_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(time_const_lp_tdl);
     this.setDataAt(OFFSET_TIME_CONST_LP_TDL, tmp);
   }
 
   
-  @Override
 public int getSkip_err_lim_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_LIM_TDL, LENGTH_SKIP_ERR_LIM_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_lim_tdl(int skip_err_lim_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_lim_tdl);
     this.setDataAt(OFFSET_SKIP_ERR_LIM_TDL, tmp);
   }
 
   
-  @Override
 public int getSkip_err_del_tdl() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_DEL_TDL, LENGTH_SKIP_ERR_DEL_TDL);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_del_tdl(int skip_err_del_tdl) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_del_tdl);
     this.setDataAt(OFFSET_SKIP_ERR_DEL_TDL, tmp);
@@ -277,130 +259,110 @@ public void setSkip_err_del_tdl(int skip_err_del_tdl) {
 
   
   
-  @Override
 public int getAccel_lim_up_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_LIM_UP_TD, LENGTH_ACCEL_LIM_UP_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_lim_up_td(int accel_lim_up_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_lim_up_td);
     this.setDataAt(OFFSET_ACCEL_LIM_UP_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_dis_up_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_DIS_UP_TD, LENGTH_ACCEL_DIS_UP_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_dis_up_td(int accel_dis_up_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_dis_up_td);
     this.setDataAt(OFFSET_ACCEL_DIS_UP_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_cntl_up_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_CNTL_UP_TD, LENGTH_ACCEL_CNTL_UP_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_cntl_up_td(int accel_cntl_up_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_cntl_up_td);
     this.setDataAt(OFFSET_ACCEL_CNTL_UP_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_ulim_up_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_ULIM_UP_TD, LENGTH_ACCEL_ULIM_UP_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_ulim_up_td(int accel_ulim_up_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_ulim_up_td);
     this.setDataAt(OFFSET_ACCEL_ULIM_UP_TD, tmp);
   }
 
   
-  @Override
 public int getSplice_dis_td() {
     byte[] tmp = this.getDataAt(OFFSET_SPLICE_DIS_TD, LENGTH_SPLICE_DIS_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSplice_dis_td(int splice_dis_td) {
     byte[] tmp = TypeConverter.intToUINT16(splice_dis_td);
     this.setDataAt(OFFSET_SPLICE_DIS_TD, tmp);
   }
 
   
-  @Override
 public int getSplice_cntl_td() {
     byte[] tmp = this.getDataAt(OFFSET_SPLICE_CNTL_TD, LENGTH_SPLICE_CNTL_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSplice_cntl_td(int splice_cntl_td) {
     byte[] tmp = TypeConverter.intToUINT16(splice_cntl_td);
     this.setDataAt(OFFSET_SPLICE_CNTL_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_lim_dn_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_LIM_DN_TD, LENGTH_ACCEL_LIM_DN_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_lim_dn_td(int accel_lim_dn_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_lim_dn_td);
     this.setDataAt(OFFSET_ACCEL_LIM_DN_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_dis_dn_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_DIS_DN_TD, LENGTH_ACCEL_DIS_DN_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_dis_dn_td(int accel_dis_dn_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_dis_dn_td);
     this.setDataAt(OFFSET_ACCEL_DIS_DN_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_cntl_dn_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_CNTL_DN_TD, LENGTH_ACCEL_CNTL_DN_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_cntl_dn_td(int accel_cntl_dn_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_cntl_dn_td);
     this.setDataAt(OFFSET_ACCEL_CNTL_DN_TD, tmp);
   }
 
   
-  @Override
 public int getAccel_ulim_dn_td() {
     byte[] tmp = this.getDataAt(OFFSET_ACCEL_ULIM_DN_TD, LENGTH_ACCEL_ULIM_DN_TD);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setAccel_ulim_dn_td(int accel_ulim_dn_td) {
     byte[] tmp = TypeConverter.intToUINT16(accel_ulim_dn_td);
     this.setDataAt(OFFSET_ACCEL_ULIM_DN_TD, tmp);
@@ -408,117 +370,99 @@ public void setAccel_ulim_dn_td(int accel_ulim_dn_td) {
 
   
   
-  @Override
 public int getFb_const_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_FB_CONST_TDX, LENGTH_FB_CONST_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_const_tdx(int fb_const_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(fb_const_tdx);
     this.setDataAt(OFFSET_FB_CONST_TDX, tmp);
   }
 
   
-  @Override
 public int getFb_gain_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_FB_GAIN_TDX, LENGTH_FB_GAIN_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_gain_tdx(int fb_gain_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(fb_gain_tdx);
     this.setDataAt(OFFSET_FB_GAIN_TDX, tmp);
   }
 
   
-  @Override
 public int getDead_band_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_DEAD_BAND_TDX, LENGTH_DEAD_BAND_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setDead_band_tdx(int dead_band_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(dead_band_tdx);
     this.setDataAt(OFFSET_DEAD_BAND_TDX, tmp);
   }
 
   
-  @Override
 public int getHysteresis_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_HYSTERESIS_TDX, LENGTH_HYSTERESIS_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setHysteresis_tdx(int hysteresis_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(hysteresis_tdx);
     this.setDataAt(OFFSET_HYSTERESIS_TDX, tmp);
   }
 
   
-  @Override
 public int getD_portion_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_D_PORTION_TDX, LENGTH_D_PORTION_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setD_portion_tdx(int d_portion_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(d_portion_tdx);
     this.setDataAt(OFFSET_D_PORTION_TDX, tmp);
   }
 
   
-  @Override
 public int getI_portion_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_I_PORTION_TDX, LENGTH_I_PORTION_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setI_portion_tdx(int i_portion_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(i_portion_tdx);
     this.setDataAt(OFFSET_I_PORTION_TDX, tmp);
   }
 
   
-  @Override
 public int getTime_const_lp_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_TIME_CONST_LP_TDX, LENGTH_TIME_CONST_LP_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setTime_const_lp_tdx(int time_const_lp_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(time_const_lp_tdx);
     this.setDataAt(OFFSET_TIME_CONST_LP_TDX, tmp);
   }
 
   
-  @Override
 public int getSkip_err_lim_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_LIM_TDX, LENGTH_SKIP_ERR_LIM_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_lim_tdx(int skip_err_lim_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_lim_tdx);
     this.setDataAt(OFFSET_SKIP_ERR_LIM_TDX, tmp);
   }
 
   
-  @Override
 public int getSkip_err_del_tdx() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_DEL_TDX, LENGTH_SKIP_ERR_DEL_TDX);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_del_tdx(int skip_err_del_tdx) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_del_tdx);
     this.setDataAt(OFFSET_SKIP_ERR_DEL_TDX, tmp);
@@ -526,117 +470,99 @@ public void setSkip_err_del_tdx(int skip_err_del_tdx) {
 
   
   
-  @Override
 public int getFb_const_tds() {
     byte[] tmp = this.getDataAt(OFFSET_FB_CONST_TDS, LENGTH_FB_CONST_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_const_tds(int fb_const_tds) {
     byte[] tmp = TypeConverter.intToUINT16(fb_const_tds);
     this.setDataAt(OFFSET_FB_CONST_TDS, tmp);
   }
 
   
-  @Override
 public int getFb_gain_tds() {
     byte[] tmp = this.getDataAt(OFFSET_FB_GAIN_TDS, LENGTH_FB_GAIN_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setFb_gain_tds(int fb_gain_tds) {
     byte[] tmp = TypeConverter.intToUINT16(fb_gain_tds);
     this.setDataAt(OFFSET_FB_GAIN_TDS, tmp);
   }
 
   
-  @Override
 public int getDead_band_tds() {
     byte[] tmp = this.getDataAt(OFFSET_DEAD_BAND_TDS, LENGTH_DEAD_BAND_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setDead_band_tds(int dead_band_tds) {
     byte[] tmp = TypeConverter.intToUINT16(dead_band_tds);
     this.setDataAt(OFFSET_DEAD_BAND_TDS, tmp);
   }
 
   
-  @Override
 public int getHysteresis_tds() {
     byte[] tmp = this.getDataAt(OFFSET_HYSTERESIS_TDS, LENGTH_HYSTERESIS_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setHysteresis_tds(int hysteresis_tds) {
     byte[] tmp = TypeConverter.intToUINT16(hysteresis_tds);
     this.setDataAt(OFFSET_HYSTERESIS_TDS, tmp);
   }
 
   
-  @Override
 public int getD_portion_tds() {
     byte[] tmp = this.getDataAt(OFFSET_D_PORTION_TDS, LENGTH_D_PORTION_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setD_portion_tds(int d_portion_tds) {
     byte[] tmp = TypeConverter.intToUINT16(d_portion_tds);
     this.setDataAt(OFFSET_D_PORTION_TDS, tmp);
   }
 
   
-  @Override
 public int getI_portion_tds() {
     byte[] tmp = this.getDataAt(OFFSET_I_PORTION_TDS, LENGTH_I_PORTION_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setI_portion_tds(int i_portion_tds) {
     byte[] tmp = TypeConverter.intToUINT16(i_portion_tds);
     this.setDataAt(OFFSET_I_PORTION_TDS, tmp);
   }
 
   
-  @Override
 public int getTime_const_lp_tds() {
     byte[] tmp = this.getDataAt(OFFSET_TIME_CONST_LP_TDS, LENGTH_TIME_CONST_LP_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setTime_const_lp_tds(int time_const_lp_tds) {
     byte[] tmp = TypeConverter.intToUINT16(time_const_lp_tds);
     this.setDataAt(OFFSET_TIME_CONST_LP_TDS, tmp);
   }
 
   
-  @Override
 public int getSkip_err_lim_tds() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_LIM_TDS, LENGTH_SKIP_ERR_LIM_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_lim_tds(int skip_err_lim_tds) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_lim_tds);
     this.setDataAt(OFFSET_SKIP_ERR_LIM_TDS, tmp);
   }
 
   
-  @Override
 public int getSkip_err_del_tds() {
     byte[] tmp = this.getDataAt(OFFSET_SKIP_ERR_DEL_TDS, LENGTH_SKIP_ERR_DEL_TDS);
     return TypeConverter.uint16ToInt(tmp);
   }
 
-  @Override
 public void setSkip_err_del_tds(int skip_err_del_tds) {
     byte[] tmp = TypeConverter.intToUINT16(skip_err_del_tds);
     this.setDataAt(OFFSET_SKIP_ERR_DEL_TDS, tmp);

@@ -142,7 +142,6 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         }
     }
 
-    @Override
     public void reconnect() {
         // Listener registration is kept symmetric with disconnect, and the running container is
         // optional in both.
@@ -152,7 +151,6 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         jobManagerFacade.addListener(this);
     }
 
-    @Override
     public void disconnect() {
         if (runningPrintUnitContainerFacade != null) {
             runningPrintUnitContainerFacade.removeListener(this);
@@ -160,7 +158,6 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         jobManagerFacade.removeListener(this);
     }
 
-    @Override
     public void dispose() {
     }
 

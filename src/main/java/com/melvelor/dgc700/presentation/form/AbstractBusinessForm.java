@@ -49,7 +49,7 @@ public abstract class AbstractBusinessForm extends AbstractForm {
 
             // get application parameters
             ApplicationGUIPlugIn app = (ApplicationGUIPlugIn) InterfaceManager.getInstance().queryInterface("ApplicationGUIPlugin");
-            ApplicationParameters appParams = app.getApplicationParams();
+            ApplicationParameters appParams = (app == null) ? null : app.getApplicationParams();
             // Without application parameters the alignment keeps its previous value, which is
             // false on first use.
             if (appParams != null) {

@@ -2,7 +2,6 @@ package com.melvelor.dgc700.presentation.message;
 
 import com.melvelor.dgc700.business.message.INotificationFacade;
 import com.melvelor.dgc700.dataexchange.message.MelvelorDGCMessage;
-import com.melvelor.framework.core.MelvelorFrame;
 import com.melvelor.framework.core.IMelvelorFrame;
 import com.melvelor.framework.core.InterfaceManager;
 
@@ -83,7 +82,7 @@ public class NotificationMessageListener implements IMacioListener {
 
 	private void createMessagePopup(MelvelorDGCMessage message) {
 		// Without a main frame the popup gets a null owner and still opens.
-		MelvelorFrame melvelorFrame = (MelvelorFrame) InterfaceManager.getInstance().queryInterface(IMelvelorFrame.NAME);
+		IMelvelorFrame melvelorFrame = (IMelvelorFrame) InterfaceManager.getInstance().queryInterface(IMelvelorFrame.NAME);
 		Frame dialogOwner = null;
 
 		if (melvelorFrame != null && melvelorFrame.getWindow() instanceof Frame) {

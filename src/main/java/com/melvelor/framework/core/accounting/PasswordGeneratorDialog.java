@@ -194,7 +194,7 @@ public class PasswordGeneratorDialog extends AbstractDialog implements ActionLis
             // add it to dialog
             addCard(cPanel, "key");
             setVisible(true);
-            setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         }
     }
 }

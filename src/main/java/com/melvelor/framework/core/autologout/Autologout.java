@@ -7,9 +7,12 @@ import com.melvelor.framework.generated.User;
 import de.macio.commons.util.I18N;
 
 import java.awt.AWTEvent;
+import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
 
@@ -43,6 +46,8 @@ class Autologout {
 
     private void createAWTEventMouseListener() {
         this.listener = new AutologoutListener();
+        Toolkit.getDefaultToolkit().addAWTEventListener(this.listener,
+                AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK | AWTEvent.KEY_EVENT_MASK);
     }
 
     /**
@@ -52,6 +57,7 @@ class Autologout {
         try {
             timer.cancel();
             if (listener != null) {
+                Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
             }
         }
         catch (RuntimeException e) {
@@ -101,8 +107,13 @@ class Autologout {
             if (Autologout.log.isDebugEnabled()) {
                 Autologout.log.debug("doPrewarnAction:");
             }
-            DialogFactory.showMessageDialog(I18N.getInstance().getString("melvelor.dgc700.autologout.prewarn.title"), I18N
-                    .getInstance().getString("melvelor.dgc700.autologout.prewarn.text"));
+            // The modal dialog is shown on the event thread, so the timer goes on and logs off.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    DialogFactory.showMessageDialog(I18N.getInstance().getString("melvelor.dgc700.autologout.prewarn.title"), I18N
+                            .getInstance().getString("melvelor.dgc700.autologout.prewarn.text"));
+                }
+            });
         }
         catch (Throwable e) {
             Autologout.log.error("Caught throwable", e);
@@ -130,6 +141,7 @@ class Autologout {
         dispose();
         long autologoutTimeSeconds = this.accountingManager.getActiveUser().getAutologoutseconds();
         createTimer(autologoutTimeSeconds);
+        createAWTEventMouseListener();
     }
 
 

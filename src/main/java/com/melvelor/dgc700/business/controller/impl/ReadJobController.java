@@ -45,19 +45,17 @@ public class ReadJobController extends AbstractJobManagerController
 				// An existing depot job with the same name is deleted before the copy, so the read
 				// overwrites it.
 				int depotJobId = getJobIdForDepotJob(jobName);
+				// A replaced depot copy keeps the list size, so only a new job needs room. Checked
+				// before anything is removed, so a full list never costs the old depot copy.
+				if (depotJobId == -1 && getJobManagerFacade().canCopyJobFromMemoryToList(jobName) == false) // job list is full 
+				{
+					return new JobManagerControllerResultImpl(IJobManagerControllerResult.RESULT_JOB_LIST_MAXIMUM_REACHED);
+				}
 				if (depotJobId != -1)
 				{
 					log.debug(new StringBuffer().append("found depotJobId (").append(depotJobId).append("), and delete it now").toString());
 					
 					getJobManagerFacade().removeDepotJob(depotJobId);
-				}
-				
-				// Checked after the old depot copy is removed, so replacing a job does not count
-				// against the list limit. If the list is full, the old depot copy is already gone.
-				if (getJobManagerFacade().canCopyJobFromMemoryToList(jobName) == false) // job list is full 
-				{
-					return new JobManagerControllerResultImpl(IJobManagerControllerResult.RESULT_JOB_LIST_MAXIMUM_REACHED);
-					
 				}
 				
 				// copy job

@@ -41,8 +41,6 @@ public class JobValidationTestSuite implements IJobValidationTestSuite {
 	    // attached is told of each result during this call.
 	    correctPrintingSide.init(aJob);
 	    registersCorrectlyActivated.init(aJob);
-	    // NumberFixColourPrintUnits parses the machine's Wendekreuz position here; a non-numeric
-	    // value throws, and the tests after it in this list are then not run.
 	    numberFixColours.init(aJob);
 	    refPrintUnitSeq.init(aJob);
 	    webWeb1RefPrintUnitFix.init(aJob);

@@ -18,13 +18,17 @@ final class NumberFixColourPrintUnits extends AbstractJobValidationTest {
 
 	void init(final Job aJob) {
 		job = aJob;
-		// The position is parsed once per init; a later runTest reuses the value, even if the
-		// machine's setting has changed since.
-		wendekreuzInsertionId = Integer.parseInt(job.getMachine().getWendekreuzPos());
 		doTest();
 	}
 
 	protected void doTest() {
+		// The position is parsed on every run, so a changed machine setting is seen; a missing or
+		// non-numeric position counts as no Wendekreuz (-1), as in MachineFacade.
+		try {
+			wendekreuzInsertionId = Integer.parseInt(job.getMachine().getWendekreuzPos());
+		} catch (NumberFormatException e) {
+			wendekreuzInsertionId = -1;
+		}
 		// Filter für aktive Druckwerke
 		final IPrintUnitFilter active =
 				PrintUnitFilterFactory.createPassIfActive(job);

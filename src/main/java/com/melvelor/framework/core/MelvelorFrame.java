@@ -1,4 +1,4 @@
-package com.melvelor.dgc.cftool.plugin;
+package com.melvelor.framework.core;
 
 import com.melvelor.framework.core.BootLoader;
 import com.melvelor.framework.core.MelvelorHeaderPanel;
