@@ -2,7 +2,9 @@
  * Stand-in for the third-party macio commons library (not served by any registry):
  * texts from the resource bundles that application.xml maps to library keys
  * (<resource-bundles>, read from the "IApplicationModel" the framework registers),
- * in the current locale. A key that no bundle holds comes back as the key itself.
+ * in the current locale; a library key that application.xml does not map (as in the
+ * controls' own demo mains) falls back to the bundle i18n.<libraryKey>. A key that no
+ * bundle holds comes back as the key itself.
  */
 package de.macio.commons.util;
 
@@ -117,6 +119,15 @@ public class I18N implements II18N
         if (key != null && mapping != null && mapping.get(libraryKey) != null)
         {
             ResourceBundle bundle = getBundle((String) mapping.get(libraryKey));
+            String value = bundle == null ? null : lookup(bundle, key);
+            if (value != null)
+            {
+                return value;
+            }
+        }
+        else if (key != null && libraryKey != null)
+        {
+            ResourceBundle bundle = getBundle("i18n." + libraryKey);
             String value = bundle == null ? null : lookup(bundle, key);
             if (value != null)
             {

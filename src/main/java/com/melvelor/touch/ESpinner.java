@@ -116,18 +116,10 @@ public class ESpinner extends JSpinner {
         repaint();
     }
 
-    public String getTitle() {
-        return getTitleLabel().getText();
-    }
-
     public void setUnit(String unit) {
         getUnitLabel().setText(unit);
         revalidate();
         repaint();
-    }
-
-    public String getUnit() {
-        return getUnitLabel().getText();
     }
 
     /**
@@ -145,10 +137,6 @@ public class ESpinner extends JSpinner {
 
     public void setNumberFormat(NumberFormat numberFormat) {
         setFormat(numberFormat);
-    }
-
-    public Format getFormat() {
-        return format;
     }
 
     /**

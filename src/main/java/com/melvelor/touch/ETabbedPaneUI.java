@@ -57,6 +57,9 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
     /** gap between text/icons and the side of a tab */
     private static final int TAB_TEXT_GAP = 10;
 
+    /** distance of the state indicator of a main tab from its corner */
+    private static final int STATE_ICON_GAP = 4;
+
     /** gap between two tabs */
     private static final int TAB_GAP = 2;
 
@@ -321,6 +324,13 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
     }
 
     private int getTabWidth(int tabIndex, FontMetrics metrics) {
+        return Math.max(MIN_TAB_WIDTH, getNaturalTabWidth(tabIndex, metrics));
+    }
+
+    /**
+     * @return the width of title and icons of a tab with their gaps
+     */
+    private int getNaturalTabWidth(int tabIndex, FontMetrics metrics) {
         int width = 2 * TAB_TEXT_GAP;
         String title = tabPane.getTitleAt(tabIndex);
         if (title != null) {
@@ -334,7 +344,36 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
         if (stateIcon != null) {
             width += stateIcon.getIconWidth() + textIconGap;
         }
-        return Math.max(MIN_TAB_WIDTH, width);
+        return width;
+    }
+
+    /**
+     * @return the widths of the side by side tabs; when they do not fit into
+     *         the available width, the tabs share it
+     */
+    private int[] getTabWidths(int tabCount, FontMetrics metrics, int available) {
+        int[] widths = new int[tabCount];
+        int gaps = getLevel() == LEVEL_VIEW ? 0 : TAB_GAP * tabCount;
+        int sum = 0;
+        int naturalSum = 0;
+        for (int i = 0; i < tabCount; i++) {
+            widths[i] = getTabWidth(i, metrics);
+            sum += widths[i];
+            naturalSum += getNaturalTabWidth(i, metrics);
+        }
+        if (tabCount == 0 || sum + gaps <= available) {
+            return widths;
+        }
+        int space = Math.max(0, available - gaps);
+        for (int i = 0; i < tabCount; i++) {
+            if (naturalSum <= space) {
+                // every tab keeps its title, the rest is shared
+                widths[i] = getNaturalTabWidth(i, metrics) + (space - naturalSum) / tabCount;
+            } else {
+                widths[i] = space / tabCount;
+            }
+        }
+        return widths;
     }
 
     /**
@@ -454,22 +493,46 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
             g.drawRect(r.x, r.y, r.width - 1, r.height - 1);
         }
 
-        int x = r.x + TAB_TEXT_GAP;
         Icon stateIcon = getStateIcon(tabIndex);
-        if (stateIcon != null) {
-            stateIcon.paintIcon(tabPane, g, x, r.y + (r.height - stateIcon.getIconHeight()) / 2);
-            x += stateIcon.getIconWidth() + textIconGap;
-        }
         Icon icon = getTabIcon(tabIndex);
-        if (icon != null) {
-            icon.paintIcon(tabPane, g, x, r.y + (r.height - icon.getIconHeight()) / 2);
-            x += icon.getIconWidth() + textIconGap;
-        }
         String title = tabPane.getTitleAt(tabIndex);
-        if (title != null && title.length() > 0) {
-            Font font = tabPane.getFont();
-            g.setFont(font);
-            FontMetrics metrics = g.getFontMetrics(font);
+        boolean hasTitle = title != null && title.length() > 0;
+        Font font = tabPane.getFont();
+        g.setFont(font);
+        FontMetrics metrics = g.getFontMetrics(font);
+        int textX;
+        int textY;
+        if (isVertical()) {
+            // main tabs: the state indicator in the upper left corner, icon and title centered
+            // one below the other
+            if (stateIcon != null) {
+                stateIcon.paintIcon(tabPane, g, r.x + STATE_ICON_GAP, r.y + STATE_ICON_GAP);
+            }
+            int iconHeight = icon == null ? 0 : icon.getIconHeight();
+            int textHeight = hasTitle ? metrics.getHeight() : 0;
+            int gap = icon != null && hasTitle ? STATE_ICON_GAP / 2 : 0;
+            int y = r.y + Math.max(0, (r.height - iconHeight - gap - textHeight) / 2);
+            if (icon != null) {
+                icon.paintIcon(tabPane, g, r.x + (r.width - icon.getIconWidth()) / 2, y);
+            }
+            textX = hasTitle ? r.x + Math.max(0, (r.width - metrics.stringWidth(title)) / 2) : 0;
+            textY = y + iconHeight + gap + metrics.getAscent();
+        } else {
+            int x = r.x + TAB_TEXT_GAP;
+            if (stateIcon != null) {
+                stateIcon.paintIcon(tabPane, g, x, r.y + (r.height - stateIcon.getIconHeight()) / 2);
+                x += stateIcon.getIconWidth() + textIconGap;
+            }
+            if (icon != null) {
+                icon.paintIcon(tabPane, g, x, r.y + (r.height - icon.getIconHeight()) / 2);
+                x += icon.getIconWidth() + textIconGap;
+            }
+            // the title is centered in the space right of the icons
+            int space = r.x + r.width - TAB_TEXT_GAP - x;
+            textX = hasTitle ? x + Math.max(0, (space - metrics.stringWidth(title)) / 2) : 0;
+            textY = r.y + (r.height - metrics.getHeight()) / 2 + metrics.getAscent();
+        }
+        if (hasTitle) {
             Color color;
             if (!enabled) {
                 color = UIManager.getColor(PROPERTY_PREFIX + "disabledForeground");
@@ -479,11 +542,6 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
                 color = tabPane.getForegroundAt(tabIndex);
             }
             g.setColor(color);
-            int textWidth = metrics.stringWidth(title);
-            int space = r.x + r.width - TAB_TEXT_GAP - x;
-            // the title is centered in the space left of the icons
-            int textX = x + Math.max(0, (space - textWidth) / 2);
-            int textY = r.y + (r.height - metrics.getHeight()) / 2 + metrics.getAscent();
             g.drawString(title, textX, textY);
         }
     }
@@ -662,8 +720,9 @@ public class ETabbedPaneUI extends BasicTabbedPaneUI {
                 FontMetrics metrics = tabPane.getFontMetrics(tabPane.getFont());
                 int x = area.x;
                 maxTabWidth = 0;
+                int[] widths = getTabWidths(tabCount, metrics, area.width - (custom == null ? 0 : customSize.width));
                 for (int i = 0; i < tabCount; i++) {
-                    int w = getTabWidth(i, metrics);
+                    int w = widths[i];
                     maxTabWidth = Math.max(maxTabWidth, w);
                     rects[i].setBounds(x, y + areaHeight - tabHeight, w, tabHeight);
                     x += w + (getLevel() == LEVEL_VIEW ? 0 : TAB_GAP);

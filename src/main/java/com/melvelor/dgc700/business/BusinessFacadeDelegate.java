@@ -678,10 +678,7 @@ public class BusinessFacadeDelegate implements
 			printUnitContainerFacadeEdit,
 			standFolgeAssignmentFacadeEdit
 		);
-		Job editJob = getJobManagerFacade().getEditJob();
-		if (editJob != null) {
-			editJobValidationTestSuite.init(editJob);
-		}
+		editJobValidationTestSuite.init(getJobManagerFacade().getEditJob());
 
 		// With a null event, fireBusinessDataChangedAtContainerFacades returns without touching
 		// any facade.

@@ -50,7 +50,7 @@ public interface IBusinessFacadeDelegate {
 
 	public IFailureFacade getFailureFacade();
 
-	public INotificationFacade getNotificationFacade();
+	public INotificationFacade getNotificationFacade() throws MelvelorBusinessException;
 
 	public IServiceMotorFacade getServiceFacade();
 

@@ -8,6 +8,7 @@ import com.melvelor.dgc700.business.partialmarkfield.IPartialMarkFieldContainer;
 import com.melvelor.dgc700.business.partialmarkfield.IPartialMarkFieldFacade;
 import com.melvelor.dgc700.business.unit.IUnitManager;
 import com.melvelor.dgc700.business.unit.UnitManager;
+import com.melvelor.dgc700.dataexchange.IJobDataDelegate;
 import com.melvelor.dgc700.persistence.generated.Job;
 import com.melvelor.dgc700.persistence.generated.MarkField;
 
@@ -130,6 +131,18 @@ public class EditJobFacadesTest {
 		container.save();
 		assertEquals(size, container.getSize());
 		assertFalse(read(file).indexOf("Renamed field") >= 0);
+	}
+
+	@Test
+	public void editingListedPropertyClearsIsGood() throws Exception {
+		IJobDataDelegate jobs = (IJobDataDelegate) DataDelegateFactory.getInstance().createDataDelegate(2);
+		IPrintUnitFacade pu = bfd.getPrintUnitContainerFacade().getPrintUnitFacade(0);
+		jobs.setEditJobIsGood(true);
+		// the colour name is not among the properties that make a job untested
+		pu.setDruckfarbeName("Magenta");
+		assertTrue(bfd.getJobFacade().isGood());
+		pu.setTrockner("1");
+		assertFalse(bfd.getJobFacade().isGood());
 	}
 
 	private static String read(File f) throws Exception {

@@ -131,14 +131,31 @@ public class HmiBootTest {
 
     @Test
     public void chooserMinimizesAndStartsAnotherApplication() throws Exception {
-        ApplicationChooser chooser = (ApplicationChooser) find(MelvelorHeaderPanel.getInstance(), ApplicationChooser.class);
-        JPopupMenu popup = chooser.getChooserMenuButton().getPopupMenu();
+        final ApplicationChooser chooser = (ApplicationChooser) find(MelvelorHeaderPanel.getInstance(), ApplicationChooser.class);
+        javax.swing.JMenu chooserMenu = chooser.getChooserMenuButton();
+        JPopupMenu popup = chooserMenu.getPopupMenu();
+        // minimize needs the rights 14 (application.xml), the operator has 1
+        loginUser("1");
+        assertFalse(findMenuItem(popup, "Minimize").isEnabled());
+        loginUser("2");
+        assertTrue(findMenuItem(popup, "Minimize").isEnabled());
+        final List minimized = new ArrayList();
+        INotificationListener listener = new INotificationListener() {
+            public void notificationReceived(NotificationEvent event) {
+                minimized.add(event.getSource());
+            }
+        };
+        INotificationManager notificationMgr = (INotificationManager) ifm.queryInterface(INotificationManager.NAME);
+        notificationMgr.addListener(ApplicationChooser.NOTIFICATION_MINIMIZE, listener);
         click(findMenuItem(popup, "Minimize"));
-        waitFor("frame iconified", new Callable() {
+        waitFor("minimize notification", new Callable() {
             public Object call() {
-                return Boolean.valueOf((((Frame) frame.getWindow()).getExtendedState() & Frame.ICONIFIED) != 0);
+                return Boolean.valueOf(minimized.contains(chooser));
             }
         });
+        notificationMgr.removeListener(ApplicationChooser.NOTIFICATION_MINIMIZE, listener);
+        loginUser("1");
+        // the frame asks the window manager to iconify it (Xvfb without a window manager ignores it)
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 ((Frame) frame.getWindow()).setExtendedState(Frame.NORMAL);
@@ -151,18 +168,12 @@ public class HmiBootTest {
         if (new File("/usr/bin/" + target).exists()) {
             final AtomicReference started = new AtomicReference();
             waitFor("process " + target + " started", new Callable() {
-                public Object call() {
-                    Iterator it = ProcessHandle.current().children().iterator();
-                    while (it.hasNext()) {
-                        ProcessHandle p = (ProcessHandle) it.next();
-                        if (p.info().command().orElse("").endsWith(target)) {
-                            started.set(p);
-                        }
-                    }
+                public Object call() throws Exception {
+                    started.set(findChildProcess(target));
                     return Boolean.valueOf(started.get() != null);
                 }
             });
-            ((ProcessHandle) started.get()).destroy();
+            Runtime.getRuntime().exec(new String[] { "kill", (String) started.get() }).waitFor();
         } else {
             // not installed here: the chooser tells the user the command could not run
             MessageDialog msg = (MessageDialog) waitForWindow(MessageDialog.class);
@@ -226,7 +237,215 @@ public class HmiBootTest {
         assertTrue(navigated(), navigated().endsWith("/help/en/service.html)"));
     }
 
+    @Test
+    public void menuSelectionFiresBeforeChangeAndChangedAndRefusesUnreadableMenus() throws Exception {
+        loginUser("1");
+        final String from = menuMgr.getSelectedMenuId();
+        final String to = findReadableLeaf(from);
+        final List events = new ArrayList();
+        INotificationListener listener = new INotificationListener() {
+            public void notificationReceived(NotificationEvent event) {
+                events.add(event.getPath() + (event.getData() instanceof Object[]
+                        ? java.util.Arrays.asList((Object[]) event.getData()).toString() : ""));
+            }
+        };
+        INotificationManager notificationMgr = (INotificationManager) ifm.queryInterface(INotificationManager.NAME);
+        notificationMgr.addListener("menu/selection/before_change", listener);
+        notificationMgr.addListener("menu/selection/changed", listener);
+        try {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    menuMgr.showMenu(to);
+                }
+            });
+            waitFor("menu/selection/changed", new Callable() {
+                public Object call() {
+                    return Boolean.valueOf(events.contains("menu/selection/changed"));
+                }
+            });
+            // announced once, although the nested tab pane and its parent both change
+            assertEquals("[menu/selection/before_change[" + from + ", " + to + "], menu/selection/changed]",
+                    events.toString());
+            assertEquals(to, menuMgr.getSelectedMenuId());
+            String navigation = MelvelorHeaderPanel.getInstance().getNavigationPath().getText();
+            assertTrue(navigation, navigation.endsWith(I18N.getInstance().getString(
+                    menuMgr.getMenuDescription(to).getTitleKey())));
+
+            // the operator may not read this menu: showMenu leaves the selection
+            final String unreadable = findMenu(14, 1);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    menuMgr.showMenu(unreadable);
+                }
+            });
+            assertEquals(to, menuMgr.getSelectedMenuId());
+        } finally {
+            notificationMgr.removeListener("menu/selection/before_change", listener);
+            notificationMgr.removeListener("menu/selection/changed", listener);
+        }
+    }
+
+    @Test
+    public void userWithoutRightsToTheShownMenuIsMovedToAReadableMenu() throws Exception {
+        loginUser("2");
+        final String menuId = findMenu(6, 1);
+        final IMenuItem item = menuMgr.getMenuItem(menuId);
+        final String leaf = item.getChildren().isEmpty() ? menuId
+                : ((IMenuItem) item.getChildren().get(0)).getMenuId();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                menuMgr.showMenu(leaf);
+            }
+        });
+        assertEquals(leaf, menuMgr.getSelectedMenuId());
+        loginUser("1");
+        assertTrue(accounting.isMenuReadable(menuMgr.getSelectedMenuId()));
+        assertFalse(isTabEnabled(menuId));
+    }
+
+    @Test
+    public void menuIndicatorShowsTheTabAreaIconOfTheViewTabsBelowTheMenu() throws Exception {
+        ETabbedPane viewTabs = null;
+        String menuId = null;
+        List panes = new ArrayList();
+        collectPanes(menuMgr.getRootTabbedPane(), panes);
+        for (Iterator it = panes.iterator(); it.hasNext() && viewTabs == null;) {
+            ETabbedPane pane = (ETabbedPane) it.next();
+            if (pane.getTabPlacement() == ETabbedPane.BOTTOM2) {
+                viewTabs = pane;
+                // the top level menu above the view tabs
+                IMenuItem item = menuMgr.getMenuItem(pane.getMenuIdOfIndex(0));
+                while (item.getParent().getParent() != null) {
+                    item = item.getParent();
+                }
+                menuId = item.getMenuId();
+            }
+        }
+        assertNotNull("application.xml has no third menu level", viewTabs);
+        INotificationManager notificationMgr = (INotificationManager) ifm.queryInterface(INotificationManager.NAME);
+        notificationMgr.fireNotificationEvent("menuIndicator", menuId, Boolean.TRUE);
+        final ETabbedPane pane = viewTabs;
+        waitFor("tab area icon", new Callable() {
+            public Object call() {
+                return Boolean.valueOf(pane.isTabAreaIconVisible());
+            }
+        });
+        assertFalse(pane.isTabArea2IconVisible());
+        notificationMgr.fireNotificationEvent("menuIndicator", menuId, Boolean.FALSE);
+        waitFor("tab area icon hidden", new Callable() {
+            public Object call() {
+                return Boolean.valueOf(!pane.isTabAreaIconVisible());
+            }
+        });
+    }
+
+    @Test
+    public void helpFallsBackToParentMenuAndDefaultLocale() throws Exception {
+        HelpAccess help = new HelpAccess();
+        String leaf = findLeafWithHelpAncestor("service");
+        IMenuItem item = menuMgr.getMenuItem(leaf);
+        assertTrue(help.url(item, java.util.Locale.GERMAN).endsWith("/help/de/service.html"));
+        // no help in French: the page of the default locale
+        assertTrue(help.url(item, java.util.Locale.FRENCH).endsWith("/help/en/service.html"));
+        // a menu without own page nor parent page: the first page of the table of contents
+        assertTrue(help.url(menuMgr.getMenuItem(IMenuItem.ROOT_MENU_ID), java.util.Locale.ENGLISH)
+                .endsWith("/help/en/index.html"));
+    }
+
+    @Test
+    public void dateTimeSetterSetsTheHostClockAndNotifies() throws Exception {
+        final List received = new ArrayList();
+        INotificationListener listener = new INotificationListener() {
+            public void notificationReceived(NotificationEvent event) {
+                received.add(event.getData());
+            }
+        };
+        INotificationManager notificationMgr = (INotificationManager) ifm.queryInterface(INotificationManager.NAME);
+        notificationMgr.addListener("notification_date_time", listener);
+        DispatchPtr.CALLS.clear();
+        try {
+            final AtomicReference setter = new AtomicReference();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    com.melvelor.framework.core.utils.DateTimeSetter dts = new com.melvelor.framework.core.utils.DateTimeSetter();
+                    setter.set(dts);
+                    dts.reconnect();
+                    Component[] children = dts.getComponents();
+                    for (int i = 0; i < children.length; i++) {
+                        if (children[i] instanceof EButton) {
+                            ((EButton) children[i]).doClick();
+                        }
+                    }
+                }
+            });
+            waitFor("notification_date_time", new Callable() {
+                public Object call() {
+                    return Boolean.valueOf(!received.isEmpty());
+                }
+            });
+            java.util.Date date = (java.util.Date) received.get(0);
+            String expected = "WScript.Shell.Run(cmd /c date " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(date)
+                    + " & time " + new java.text.SimpleDateFormat("HH:mm:ss").format(date) + ")";
+            assertTrue(DispatchPtr.CALLS.toString(), DispatchPtr.CALLS.contains(expected));
+            assertTrue(Math.abs(date.getTime() - System.currentTimeMillis()) < 120000);
+        } finally {
+            notificationMgr.removeListener("notification_date_time", listener);
+        }
+    }
+
+    /** Asks the registered help plug-in, with English as default locale. */
+    private static class HelpAccess {
+        String url(IMenuItem item, java.util.Locale current) throws Exception {
+            com.melvelor.framework.core.help.IHelpPlugIn help = (com.melvelor.framework.core.help.IHelpPlugIn) ifm
+                    .queryInterface(com.melvelor.framework.core.help.IHelpPlugIn.NAME);
+            return help.getHelpPageURL(item, current, java.util.Locale.ENGLISH).toString();
+        }
+    }
+
+    /** A readable leaf menu on the third level, not below the top menu of the given one. */
+    private static String findReadableLeaf(String other) {
+        IMenuItem otherTop = menuMgr.getMenuItem(other);
+        while (otherTop.getLevel() > 1) {
+            otherTop = otherTop.getParent();
+        }
+        for (Iterator it = model.getMenuPathMappings().values().iterator(); it.hasNext();) {
+            String id = (String) it.next();
+            IMenuItem item = menuMgr.getMenuItem(id);
+            if (item != null && item.getLevel() == 3 && item.getChildren().isEmpty() && !item.isDescendantOf(otherTop)
+                    && accounting.isMenuReadable(id)) {
+                return id;
+            }
+        }
+        fail("no other readable menu");
+        return null;
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The pid of a child process of this JVM running the command, from /proc. */
+    private static String findChildProcess(String command) throws java.io.IOException {
+        String self = java.lang.management.ManagementFactory.getRuntimeMXBean().getName().split("@")[0];
+        File[] procs = new File("/proc").listFiles();
+        for (int i = 0; i < procs.length; i++) {
+            File stat = new File(procs[i], "stat");
+            if (!procs[i].getName().matches("\\d+") || !stat.canRead()) {
+                continue;
+            }
+            String text;
+            try {
+                text = new String(java.nio.file.Files.readAllBytes(stat.toPath()));
+            } catch (java.io.IOException e) {
+                continue; // process ended meanwhile
+            }
+            // pid (comm) state ppid ...
+            String comm = text.substring(text.indexOf('(') + 1, text.lastIndexOf(')'));
+            String[] rest = text.substring(text.lastIndexOf(')') + 2).split(" ");
+            if (comm.equals(command) && rest[1].equals(self)) {
+                return procs[i].getName();
+            }
+        }
+        return null;
+    }
 
     private static String navigated() {
         synchronized (DispatchPtr.CALLS) {
@@ -341,7 +560,7 @@ public class HmiBootTest {
         clickAccept(dlg);
     }
 
-    private static void clickAccept(AbstractDialog dlg) throws Exception {
+    private static void clickAccept(final AbstractDialog dlg) throws Exception {
         click(dlg.getButton(AbstractDialog.CMD_ACCEPT));
         waitFor("dialog closed", new Callable() {
             public Object call() {

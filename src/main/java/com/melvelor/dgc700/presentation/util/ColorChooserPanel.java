@@ -22,7 +22,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.HashMap;
+import java.util.TreeSet;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -53,8 +54,8 @@ public class ColorChooserPanel extends EPanel implements ListSelectionListener, 
     private final IMachineOptionsFacade machineOptionsFacade;
     private final LogExceptionHandler logExceptionHandler = new LogExceptionHandler();
 
-    /** colour key (Integer) to RgbColor, sorted by key */
-    private Map colors = new TreeMap();
+    /** colour key (Integer) to RgbColor: the map of the facade, edited in place */
+    private Map colors = new HashMap();
 
     private JList colorList;
     private ELabel nameLabel;
@@ -164,16 +165,15 @@ public class ColorChooserPanel extends EPanel implements ListSelectionListener, 
      * Reloads the colours from the facade.
      */
     public void reconnectPanel() {
-        colors = new TreeMap();
         try {
             Map map = machineOptionsFacade.getPrintColorsMap();
             if (map != null) {
-                colors.putAll(map);
+                colors = map;
             }
         } catch (MelvelorBusinessException e) {
             logExceptionHandler.handleException(e);
         }
-        colorList.setListData(new Vector(colors.keySet()));
+        colorList.setListData(new Vector(new TreeSet(colors.keySet())));
         if (!colors.isEmpty()) {
             colorList.setSelectedIndex(0);
         } else {
@@ -255,7 +255,7 @@ public class ColorChooserPanel extends EPanel implements ListSelectionListener, 
         color.setColorName(I18N.getInstance().getString("melvelor.dgc700.service.coloreditor.newcolor") + " " + newKey);
         color.setRgbValue(0xFFFFFF);
         colors.put(newKey, color);
-        colorList.setListData(new Vector(colors.keySet()));
+        colorList.setListData(new Vector(new TreeSet(colors.keySet())));
         colorList.setSelectedValue(newKey, true);
         saveButton.setEnabled(true);
     }

@@ -82,6 +82,8 @@ public class MenuManager implements IPlugIn, IMenuManager, INotificationListener
     private MenuItem globalRootItem;
     private ETabbedPane rootTabbedPane;
     private String selectedMenuId;
+    /** Target of the last "before_change"; nested panes and their parent announce it only once. */
+    private String announcedMenuId;
     private boolean isStarted = false;
 
     public MenuManager() {
@@ -455,6 +457,7 @@ public class MenuManager implements IPlugIn, IMenuManager, INotificationListener
             }
         }
         selectedMenuId = newId;
+        announcedMenuId = null;
         updateSelectedChildren(newId);
         IForm form = getForm(newId);
         if (form != null) {
@@ -495,7 +498,8 @@ public class MenuManager implements IPlugIn, IMenuManager, INotificationListener
                 return;
             }
             String toId = findSelectedLeaf(pane, newIndex);
-            if (selectedMenuId != null && toId != null && !toId.equals(selectedMenuId)) {
+            if (selectedMenuId != null && toId != null && !toId.equals(selectedMenuId) && !toId.equals(announcedMenuId)) {
+                announcedMenuId = toId;
                 notificationMgr.fireNotificationEvent("menu/selection/before_change", MenuManager.this,
                         new Object[] { selectedMenuId, toId }, true);
             }

@@ -11,6 +11,7 @@ import com.jgoodies.forms.layout.FormLayout;
 
 import de.macio.commons.util.II18N;
 
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
@@ -43,15 +44,18 @@ public class DateTimeSetter extends EPanel implements ActionListener {
 
     public DateTimeSetter() {
         super();
-        setLayout(new FormLayout("p, 10px, p, 10px, p", "p"));
+        // date and time side by side (the Settings screen gives 2 x 380 pixels), the button below
+        setLayout(new FormLayout("380px:grow, 380px:grow", "p, 5px, p"));
         CellConstraints cc = new CellConstraints();
         datePicker = new DatePicker();
+        datePicker.setPreferredSize(new Dimension(380, 190));
         add(datePicker, cc.xy(1, 1));
         timePicker = new TimePicker();
-        add(timePicker, cc.xy(3, 1));
+        timePicker.setPreferredSize(new Dimension(380, 190));
+        add(timePicker, cc.xy(2, 1));
         applyButton = new EButton("Set");
         applyButton.addActionListener(this);
-        add(applyButton, cc.xy(5, 1, "center, bottom"));
+        add(applyButton, cc.xy(2, 3, "right, top"));
     }
 
     /**

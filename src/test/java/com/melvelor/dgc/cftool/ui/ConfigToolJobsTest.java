@@ -80,6 +80,13 @@ public class ConfigToolJobsTest {
                 + item("passer_tol_s", "UINT16", passerTolS, 0, 500, "mm"));
     }
 
+    /** SettingsInit has castor create this serializer factory by name for every save. */
+    static final Class SERIALIZER_FACTORY = com.melvelor.dgc.cftool.datasource.settings.CustomXmlSerializerFactory.class;
+
+    /** SettingsInit sets these castor properties for the whole process; they are restored. */
+    static final String[] CASTOR_PROPERTIES = { "org.exolab.castor.indent", "org.exolab.castor.xml.serializer.factory" };
+    final java.util.Properties castorProperties = new java.util.Properties();
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -87,10 +94,18 @@ public class ConfigToolJobsTest {
     File clientSettingsXml;
     File settingsXml;
     final List dialogs = new ArrayList();
+    /** Text of the button the dialog closer presses; null closes the dialog without an answer. */
+    volatile String answer;
     private Thread dialogCloser;
 
     @Before
     public void setUp() throws Exception {
+        java.util.Properties p = org.exolab.castor.util.LocalConfiguration.getInstance().getProperties();
+        for (int i = 0; i < CASTOR_PROPERTIES.length; i++) {
+            if (p.getProperty(CASTOR_PROPERTIES[i]) != null) {
+                castorProperties.setProperty(CASTOR_PROPERTIES[i], p.getProperty(CASTOR_PROPERTIES[i]));
+            }
+        }
         applicationXml = copy(new File("config/application.xml"), "application.xml");
         clientSettingsXml = copy(new File("config/HMIClientSettings.xml"), "HMIClientSettings.xml");
         settingsXml = write("default_settings.xml", SETTINGS_XML);
@@ -115,7 +130,16 @@ public class ConfigToolJobsTest {
                             synchronized (dialogs) {
                                 dialogs.add(((Dialog) windows[i]).getTitle() + "|" + texts(windows[i]));
                             }
-                            windows[i].setVisible(false);
+                            final AbstractButton button = answer == null ? null : (AbstractButton) searchText(windows[i], answer);
+                            if (button != null) {
+                                SwingUtilities.invokeLater(new Runnable() {
+                                    public void run() {
+                                        button.doClick();
+                                    }
+                                });
+                            } else {
+                                windows[i].setVisible(false);
+                            }
                         }
                     }
                     try {
@@ -132,17 +156,24 @@ public class ConfigToolJobsTest {
 
     @After
     public void tearDown() {
+        java.util.Properties p = org.exolab.castor.util.LocalConfiguration.getInstance().getProperties();
+        for (int i = 0; i < CASTOR_PROPERTIES.length; i++) {
+            p.remove(CASTOR_PROPERTIES[i]);
+        }
+        p.putAll(castorProperties);
         dialogCloser.interrupt();
         System.clearProperty("melvelor.file.application");
         System.clearProperty("melvelor.file.hmi_client_settings");
         System.clearProperty("melvelor.file.settings");
     }
 
+    ApplicationPlugin app;
+
     /** Boots the tool's data plug-ins as plugins.xml lists them. */
     boolean bootDataPlugins() {
         InterfaceManager im = InterfaceManager.getInstance();
         new Plugin().register(im);
-        ApplicationPlugin app = new ApplicationPlugin();
+        app = new ApplicationPlugin();
         app.register(im);
         return app.connect();
     }
@@ -167,7 +198,23 @@ public class ConfigToolJobsTest {
     }
 
     @Test
+    public void everyScreenOpensOnTheHmisOwnFiles() throws Exception {
+        copy(new File("data/default_settings.xml"), "default_settings.xml");
+        assertTrue(bootDataPlugins());
+        String[] menus = { "1.1", "1.2", "1.3" };
+        for (int i = 0; i < menus.length; i++) {
+            UiModelForm form = openScreen(menus[i]);
+            assertEquals(menus[i], 1, form.getComponentCount());
+            String texts = texts(form);
+            assertTrue(menus[i] + ": " + texts, texts.indexOf("unknown ID") < 0);
+        }
+        Thread.sleep(200);
+        assertEquals(new ArrayList(), dialogs);
+    }
+
+    @Test
     public void languageIsSavedToTheHmiApplicationXml() throws Exception {
+        IApplicationModel before = new ApplicationConfigurationParser().parse(read(applicationXml));
         assertTrue(bootDataPlugins());
         UiModelForm form = openScreen("1.1");
         EComboBox language = (EComboBox) find(form, EComboBox.class, "cftool.param.default_locale.tooltip");
@@ -178,6 +225,8 @@ public class ConfigToolJobsTest {
         IApplicationModel hmi = new ApplicationConfigurationParser().parse(read(applicationXml));
         assertEquals(new Locale("de", ""), hmi.getDefaultLocale());
         assertEquals(2, hmi.getSupportedLocales().length);
+        assertEquals(before.getMenuPathMappings(), hmi.getMenuPathMappings());
+        assertEquals(before.getResourceBundleMapping(), hmi.getResourceBundleMapping());
     }
 
     @Test
@@ -249,6 +298,19 @@ public class ConfigToolJobsTest {
     }
 
     @Test
+    public void changesAreSavedOnExitWhenTheUserSaysSo() throws Exception {
+        assertTrue(bootDataPlugins());
+        UiModelForm form = openScreen("1.1");
+        ((EComboBox) find(form, EComboBox.class, "cftool.param.unit_system.tooltip")).setSelectedIndex(1);
+        answer = "Yes";
+        assertTrue(app.canShutdown());
+        assertTrue(waitForDialog().startsWith("Exit|Save the changes?"));
+        Reader r = new InputStreamReader(new FileInputStream(clientSettingsXml), "utf-8");
+        assertEquals(1, ApplicationSettings.unmarshal(r).getSettingUnit().getSystem());
+        r.close();
+    }
+
+    @Test
     public void missingHmiFileGivesTheToolsMessage() throws Exception {
         assertTrue(clientSettingsXml.delete());
         assertFalse(bootDataPlugins());
@@ -256,6 +318,15 @@ public class ConfigToolJobsTest {
         assertTrue(message, message.startsWith("Error|"));
         assertTrue(message, message.indexOf("The file could not be read:") >= 0);
         assertTrue(message, message.indexOf(clientSettingsXml.getPath()) >= 0);
+    }
+
+    @Test
+    public void badValueInAnHmiFileGivesTheToolsMessage() throws Exception {
+        write("HMIClientSettings.xml", read(clientSettingsXml).replaceFirst("system=\"0\"", "system=\"metric\""));
+        assertFalse(bootDataPlugins());
+        String message = waitForDialog();
+        assertTrue(message, message.startsWith("Error|The file could not be read:"));
+        assertTrue(message, message.indexOf("HMIClientSettings.xml") >= 0);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -307,6 +378,22 @@ public class ConfigToolJobsTest {
                 Component c = search((Container) children[i], type, toolTipKey);
                 if (c != null) {
                     return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Component searchText(Container c, String text) {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText())) {
+                return children[i];
+            }
+            if (children[i] instanceof Container) {
+                Component found = searchText((Container) children[i], text);
+                if (found != null) {
+                    return found;
                 }
             }
         }

@@ -17,11 +17,6 @@ public class UiModel implements java.io.Serializable {
 
     private int _version;
 
-    /**
-     * keeps track of state for field: _version
-     */
-    private boolean _has_version;
-
     private com.melvelor.gen.uimodel.persistence.castor.Observables _observables;
 
     private com.melvelor.gen.uimodel.persistence.castor.Panel _panel;
@@ -55,11 +50,6 @@ public class UiModel implements java.io.Serializable {
         return this._version;
     } //-- int getVersion() 
 
-    public boolean hasVersion()
-    {
-        return this._has_version;
-    } //-- boolean hasVersion() 
-
     public void setObservables(com.melvelor.gen.uimodel.persistence.castor.Observables observables)
     {
         this._observables = observables;
@@ -73,7 +63,6 @@ public class UiModel implements java.io.Serializable {
     public void setVersion(int version)
     {
         this._version = version;
-        this._has_version = true;
     } //-- void setVersion(int) 
 
     /**

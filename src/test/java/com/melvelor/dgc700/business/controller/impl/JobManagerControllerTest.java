@@ -75,7 +75,7 @@ public class JobManagerControllerTest {
 	}
 
 	@Test
-	public void readIntoFullListKeepsListCopy() throws Exception {
+	public void readIntoFullList() throws Exception {
 		Job job = jm.createNewDepotJob();
 		String name = job.getName();
 		jm.copyDepotJob2Central(job.getId());
@@ -84,15 +84,21 @@ public class JobManagerControllerTest {
 			while (jm.canCopyJobFromMemoryToList("x")) {
 				filler.add(jm.createNewDepotJob());
 			}
-			// one more than the limit, as the list's new-job button allows
+			// one more than the limit, as job files put into the jobs directory give
 			filler.add(jm.createNewDepotJob());
 			int size = jm.getDepotListSize();
 
-			int r = result(new ReadJobController(), name);
-			assertTrue(r == IJobManagerControllerResult.RESULT_OK
-					|| r == IJobManagerControllerResult.RESULT_JOB_LIST_MAXIMUM_REACHED);
+			// replacing the list copy needs no room
+			assertEquals(IJobManagerControllerResult.RESULT_OK, result(new ReadJobController(), name));
 			assertTrue("list copy lost", jm.existsDepotJobWithName(name));
 			assertEquals(size, jm.getDepotListSize());
+
+			// a full list without a copy takes no new job
+			jm.removeDepotJob(jm.getDepotJobsByName(name)[0].getId());
+			assertEquals(IJobManagerControllerResult.RESULT_JOB_LIST_MAXIMUM_REACHED,
+					result(new ReadJobController(), name));
+			assertFalse(jm.existsDepotJobWithName(name));
+			assertEquals(size - 1, jm.getDepotListSize());
 		} finally {
 			for (Iterator it = filler.iterator(); it.hasNext();) {
 				jm.removeDepotJob(((Job) it.next()).getId());

@@ -343,7 +343,7 @@ public class AmrDetailForm extends AbstractEditorForm
 		
 		// so wird vertikal ausgerichtet
 		FormLayout contentLayout =new FormLayout("200px:grow", // spaltenbreiten
-				"p p p p"); // zeilenhöhen
+				"p, p, p, p"); // zeilenhöhen
 		settingsPanel.setLayout(contentLayout);
 		
 		labelAMETyp        = new ELabel();
@@ -443,7 +443,7 @@ public class AmrDetailForm extends AbstractEditorForm
    		// on the right, so the inputs follow the drawn mark order.
    		FormLayout layout = new FormLayout(
    				"10px, 30px, 10px, 50px, p:grow, 50px, p:grow, 50px, 50px, 30px", 
-   				"10px p 40px:grow p 40px:grow p 20px "
+   				"10px, p, 40px:grow, p, 40px:grow, p, 20px"
    		);
    		
    		canvasBlockPanel	.setLayout(layout);
@@ -461,7 +461,7 @@ public class AmrDetailForm extends AbstractEditorForm
    		// on the left.
    		FormLayout layout = new FormLayout(
    				"10px, 50px, 10px, 50px, p:grow, 50px, p:grow, 50px, 50px, 10px", 
-   				"10px p 40px:grow p 40px:grow p 20px "
+   				"10px, p, 40px:grow, p, 40px:grow, p, 20px"
    		);
    		
    		canvasBlockPanel	.setLayout(layout);
@@ -490,7 +490,7 @@ public class AmrDetailForm extends AbstractEditorForm
 		//die Formlayout für das Symmetrische Feld (erste Marke)
 		FormLayout layout= new FormLayout(
 				"150px:grow, 60px:grow, 150px:grow"
-            ,"250px p 20px"
+            ,"250px, p, 20px"
        );
 		canvasSymmPanel.setLayout(layout);
 		textfieldSymmDistanceKeyColour = new ETextFieldDouble(1);

@@ -11,38 +11,21 @@ public class InputTypePartType implements java.io.Serializable {
     //--------------------------/
 
     /**
-     * The label type
-     */
-    public static final int LABEL_TYPE = 0;
-
-    /**
      * The instance of the label type
      */
-    public static final InputTypePartType LABEL = new InputTypePartType(LABEL_TYPE, "label");
-
-    /**
-     * The editfield type
-     */
-    public static final int EDITFIELD_TYPE = 1;
+    public static final InputTypePartType LABEL = new InputTypePartType("label");
 
     /**
      * The instance of the editfield type
      */
-    public static final InputTypePartType EDITFIELD = new InputTypePartType(EDITFIELD_TYPE, "editfield");
-
-    /**
-     * The unit type
-     */
-    public static final int UNIT_TYPE = 2;
+    public static final InputTypePartType EDITFIELD = new InputTypePartType("editfield");
 
     /**
      * The instance of the unit type
      */
-    public static final InputTypePartType UNIT = new InputTypePartType(UNIT_TYPE, "unit");
+    public static final InputTypePartType UNIT = new InputTypePartType("unit");
 
     private static java.util.Hashtable _memberTable = init();
-
-    private int type = -1;
 
     private java.lang.String stringValue = null;
 
@@ -51,9 +34,8 @@ public class InputTypePartType implements java.io.Serializable {
      //- Constructors -/
     //----------------/
 
-    private InputTypePartType(int type, java.lang.String value) {
+    private InputTypePartType(java.lang.String value) {
         super();
-        this.type = type;
         this.stringValue = value;
     }
 

@@ -1,0 +1,177 @@
+package com.melvelor.dgc700.communication;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.melvelor.dgc700.communication.datablock.BlockData;
+import com.melvelor.dgc700.communication.datablock.IBlockData;
+import com.melvelor.dgc700.exceptions.MelvelorCommunicationException;
+
+import java.net.DatagramSocket;
+import java.net.ServerSocket;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The data server of one process talks to itself on free loopback ports: what it sends over UDP
+ * or TCP comes back through its own UDPServer/TCPServer and is dispatched by message id.
+ */
+public class DataServerTest {
+
+	private static IDataServer server;
+	private static Recorder recorder = new Recorder();
+
+	static class Recorder implements IBlockDataChangedListener, ICyclicalDataReceivedListener,
+			IRequestReceivedListener, IUSVMessageReceivedListener {
+		final BlockingQueue events = new LinkedBlockingQueue();
+
+		public void changeData(BlockDataChangedEvent event) {
+			events.add("block:" + event.getBlockData().getMessageId() + ":" + event.getBlockData().getSender());
+			lastBlock = event.getBlockData();
+		}
+
+		public void handleCyclicalData(CyclicalDataEvent event) {
+			events.add("cyclic:" + event.getBlockData().getMessageId());
+		}
+
+		public void handleRequest(RequestEvent event) {
+			events.add("request:" + event.getBlockData().getMessageId());
+		}
+
+		public void handleUSVMessage() {
+			events.add("usv");
+		}
+
+		volatile IBlockData lastBlock;
+
+		String next() throws InterruptedException {
+			return (String) events.poll(5, TimeUnit.SECONDS);
+		}
+	}
+
+	static int freeUdpPort() throws Exception {
+		DatagramSocket s = new DatagramSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+
+	static int freeTcpPort() throws Exception {
+		ServerSocket s = new ServerSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+
+	@BeforeClass
+	public static void startServers() throws Exception {
+		int tcp = freeTcpPort();
+		int udp = freeUdpPort();
+		server = DataServer.getInstance();
+		// send ports = receive ports: the server is its own peer
+		server.init("127.0.0.1", tcp, tcp, "127.0.0.1", udp, udp, 50);
+		server.startupUDPServer();
+		server.startupTCPServer();
+		server.addBlockDataChangedListener(recorder);
+		server.addCyclicalDataReceivedListener(recorder);
+		server.addRequestReceivedListener(recorder);
+		server.addUSVMessageReceivedListener(recorder);
+		Thread.sleep(300);
+	}
+
+	@AfterClass
+	public static void stopServers() throws Exception {
+		server.removeBlockDataChangedListener(recorder);
+		server.removeCyclicalDataReceivedListener(recorder);
+		server.removeRequestReceivedListener(recorder);
+		server.removeUSVMessageReceivedListener(recorder);
+		server.shutdownTCPServer();
+		server.shutdownUDPServer();
+		Thread.sleep(300);
+	}
+
+	@Before
+	public void clear() {
+		recorder.events.clear();
+	}
+
+	private static IBlockData block(int id, int sender, int destination, byte[] data) {
+		IBlockData b = new BlockData();
+		b.setMessageId(id);
+		b.setSender(sender);
+		b.setDestination(destination);
+		b.setBlockData(data);
+		return b;
+	}
+
+	private static byte[] pattern(int length) {
+		byte[] data = new byte[length];
+		for (int i = 0; i < length; i++) {
+			data[i] = (byte) (i * 7 + 3);
+		}
+		return data;
+	}
+
+	@Test
+	public void udpBlockArrivesWithItsSendLengthAndSender() throws Exception {
+		byte[] data = pattern(91); // ReglerKonfig layout; id 2 sends 62 bytes
+		server.sendData(2, block(2, 103, 1, data));
+		assertEquals("block:2:103", recorder.next());
+		byte[] received = recorder.lastBlock.getBlockData();
+		assertEquals(62, received.length);
+		for (int i = 0; i < 62; i++) {
+			assertEquals(data[i], received[i]);
+		}
+	}
+
+	@Test
+	public void tcpBlockFromTheHmiTakesTheDestinationAsSender() throws Exception {
+		byte[] data = pattern(103); // ZentraleKonfig; id 1 sends 67 bytes
+		server.sendData(1, block(1, 1, 100, data));
+		assertEquals("block:1:100", recorder.next());
+		byte[] received = recorder.lastBlock.getBlockData();
+		for (int i = 0; i < 67; i++) {
+			assertEquals(data[i], received[i]);
+		}
+	}
+
+	@Test
+	public void messagesAreDispatchedByMessageId() throws Exception {
+		server.sendData(2, block(53, 100, 1, new byte[] {1}));
+		assertEquals("request:53", recorder.next());
+		server.sendData(2, block(50, 100, 1, new byte[20]));
+		assertEquals("cyclic:50", recorder.next());
+		server.sendData(2, block(55, 101, 1, new byte[24]));
+		assertEquals("cyclic:55", recorder.next());
+		assertNull(recorder.events.poll(300, TimeUnit.MILLISECONDS));
+	}
+
+	@Test
+	public void scopeDataOverSeveralDatagramsIsJoined() throws Exception {
+		byte[] data = pattern(32000);
+		server.sendData(2, block(60, 101, 1, data));
+		assertEquals("block:60:101", recorder.next());
+		assertArrayEquals(data, recorder.lastBlock.getBlockData());
+	}
+
+	@Test
+	public void blockTooShortForItsSendLengthIsNotSent() throws Exception {
+		try {
+			// id 50 sends 20 bytes
+			server.sendData(2, block(50, 100, 1, new byte[1]));
+			fail("sent a block shorter than its send length");
+		} catch (MelvelorCommunicationException expected) {
+			assertNotNull(expected);
+		}
+		assertNull(recorder.events.poll(300, TimeUnit.MILLISECONDS));
+	}
+}

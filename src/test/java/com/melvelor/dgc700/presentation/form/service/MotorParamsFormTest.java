@@ -1,0 +1,85 @@
+package com.melvelor.dgc700.presentation.form.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melvelor.dgc700.business.service.IServiceMotorFacade;
+import com.melvelor.dgc700.business.unit.IDoubleUnitValueObject;
+import com.melvelor.dgc700.presentation.PresentationTestWorld;
+import com.melvelor.desktop.ESTextFieldDouble;
+import com.melvelor.touch.EButton;
+
+import de.macio.commons.util.I18N;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The motor parameter page (menu 5.4): a value typed for the selected print unit is saved
+ * through the service facade.
+ */
+public class MotorParamsFormTest {
+
+	private IServiceMotorFacade motors;
+	private MotorParamsForm form;
+
+	@Before
+	public void setUp() throws Exception {
+		motors = PresentationTestWorld.get().getServiceFacade();
+		form = new MotorParamsForm();
+		form.setMenuId("5.4");
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				form.init();
+				form.reconnect();
+			}
+		});
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				form.disconnect();
+			}
+		});
+	}
+
+	private ESTextFieldDouble fieldWithTooltip(String i18nKey) {
+		String tooltip = I18N.getInstance().getString(i18nKey);
+		List fields = PresentationTestWorld.findAll(form, ESTextFieldDouble.class);
+		for (int i = 0; i < fields.size(); i++) {
+			if (tooltip.equals(((ESTextFieldDouble) fields.get(i)).getToolTipText())) {
+				return (ESTextFieldDouble) fields.get(i);
+			}
+		}
+		throw new AssertionError("no field " + tooltip);
+	}
+
+	@Test
+	public void changedTimeoutOfTheLengthMotorIsSaved() throws Exception {
+		IDoubleUnitValueObject before = motors.getMotorParametersLaengsregister(0).getTimeout();
+		final double wanted = before.getValue() == before.getMax() ? before.getMin() : before.getValue() + 1;
+		final EButton save = (EButton) PresentationTestWorld.button(form, "melvelor.dgc700.service.motor.parameters.speichern");
+		assertFalse(save.isEnabled());
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				ESTextFieldDouble timeout = fieldWithTooltip("melvelor.dgc700.service.motor.parameters.timeout.tooltip.length");
+				timeout.setValue(wanted);
+				timeout.postActionEvent();
+			}
+		});
+		assertTrue(save.isEnabled());
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				save.doClick();
+			}
+		});
+		assertFalse(save.isEnabled());
+		assertEquals(wanted, motors.getMotorParametersLaengsregister(0).getTimeout().getValue(), 1e-9);
+	}
+}

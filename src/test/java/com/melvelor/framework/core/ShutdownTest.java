@@ -1,0 +1,45 @@
+package com.melvelor.framework.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+/**
+ * The HMI started in a JVM of its own ends with exit status 0 when "Shut down!" is chosen in the
+ * application chooser.
+ */
+public class ShutdownTest {
+
+    @Test
+    public void shutDownFromTheChooserEndsWithStatusZero() throws Exception {
+        File workDir = File.createTempFile("fw-shutdown", "");
+        workDir.delete();
+        workDir.mkdirs();
+        // relative class path entries (config, src/main/resources) are made absolute for the new
+        // working directory
+        String[] entries = System.getProperty("java.class.path").split(File.pathSeparator);
+        StringBuffer cp = new StringBuffer();
+        for (int i = 0; i < entries.length; i++) {
+            cp.append(i > 0 ? File.pathSeparator : "").append(new File(entries[i]).getAbsolutePath());
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        ProcessBuilder pb = new ProcessBuilder(new String[] { java, "-cp", cp.toString(),
+                HmiShutdownDriver.class.getName() });
+        pb.directory(workDir);
+        pb.redirectErrorStream(true);
+        pb.redirectOutput(new File(workDir, "out.txt"));
+        Process p = pb.start();
+        boolean ended = p.waitFor(90, TimeUnit.SECONDS);
+        if (!ended) {
+            p.destroyForcibly();
+        }
+        assertTrue("HMI still running", ended);
+        assertEquals(0, p.exitValue());
+        // the plug-in manager marks a completed boot in the working directory
+        assertTrue(new File(workDir, "started").exists());
+    }
+}

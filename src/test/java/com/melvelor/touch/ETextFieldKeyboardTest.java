@@ -1,0 +1,132 @@
+package com.melvelor.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.melvelor.touch.dialog.AbstractDialog;
+import com.melvelor.touch.dialog.SimpleKeyboardDialog;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * A tap on an ETextField opens the soft keyboard; the keys type at the caret
+ * of the entry field of the keyboard dialog.
+ */
+public class ETextFieldKeyboardTest {
+
+    private JFrame frame;
+
+    @After
+    public void tearDown() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length; i++) {
+                    windows[i].dispose();
+                }
+            }
+        });
+    }
+
+    private static Component find(Container c, String name) {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (name.equals(children[i].getName())) {
+                return children[i];
+            }
+            if (children[i] instanceof Container) {
+                Component found = find((Container) children[i], name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SimpleKeyboardDialog waitForKeyboard(boolean visible) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Window[] windows = Window.getWindows();
+            for (int j = 0; j < windows.length; j++) {
+                if (windows[j] instanceof SimpleKeyboardDialog && windows[j].isShowing() == visible) {
+                    return (SimpleKeyboardDialog) windows[j];
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    private static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    @Test(timeout = 30000)
+    public void tapOpensTheKeyboardAndKeysLandAtTheCaret() throws Exception {
+        final ETextField[] field = new ETextField[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame = new JFrame("touch");
+                field[0] = new ETextField();
+                field[0].setColumns(10);
+                field[0].setText("abc");
+                frame.getContentPane().add(field[0]);
+                frame.pack();
+                frame.setVisible(true);
+            }
+        });
+        // the tap: the modal keyboard dialog blocks this event until it is closed
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ETextField f = field[0];
+                long now = System.currentTimeMillis();
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_ENTERED, now, 0, 5, 5, 0, false));
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_RELEASED, now, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        final SimpleKeyboardDialog dialog = waitForKeyboard(true);
+        assertNotNull("the keyboard dialog did not open", dialog);
+
+        final String[] typed = new String[1];
+        onEdt(new Runnable() {
+            public void run() {
+                JTextComponent entry = (JTextComponent) find(dialog.getContentPane(), SimpleKeyboardDialog.TEXTCOMPONENT_NAME);
+                assertTrue(entry.getCaret() instanceof TouchFieldCaret);
+                assertEquals("abc", entry.getText());
+                entry.getCaret().setDot(1);
+                ((AbstractButton) find(dialog.getContentPane(), "VK_X")).doClick();
+                ((AbstractButton) find(dialog.getContentPane(), "VK_Y")).doClick();
+                typed[0] = entry.getText();
+                assertEquals(3, entry.getCaretPosition());
+            }
+        });
+        assertEquals("axybc", typed[0]);
+
+        onEdt(new Runnable() {
+            public void run() {
+                ((AbstractButton) find(dialog.getRootPane(), AbstractDialog.CMD_ACCEPT)).doClick();
+            }
+        });
+        assertNotNull(waitForKeyboard(false));
+        final String[] result = new String[1];
+        onEdt(new Runnable() {
+            public void run() {
+                result[0] = field[0].getText();
+            }
+        });
+        assertEquals("axybc", result[0]);
+    }
+}
