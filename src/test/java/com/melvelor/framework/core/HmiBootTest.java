@@ -84,6 +84,42 @@ public class HmiBootTest {
         model = (IApplicationModel) ifm.queryInterface(IApplicationModel.NAME);
         // the plug-in manager leaves its marker files in the working directory
         new File("started").deleteOnExit();
+        answerQuestionsWithNo();
+    }
+
+    /**
+     * Forms of the application may ask before a menu is left (e.g. whether to update the running
+     * job); a daemon answers such questions with "no", as an operator might.
+     */
+    private static void answerQuestionsWithNo() {
+        Thread answering = new Thread("answer questions") {
+            public void run() {
+                while (true) {
+                    Window[] windows = Window.getWindows();
+                    for (int i = 0; i < windows.length; i++) {
+                        if (isQuestion(windows[i]) && windows[i].isShowing()) {
+                            final AbstractButton no = ((AbstractDialog) windows[i]).getButton(AbstractDialog.CMD_DISCARD);
+                            SwingUtilities.invokeLater(new Runnable() {
+                                public void run() {
+                                    no.doClick();
+                                }
+                            });
+                        }
+                    }
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        };
+        answering.setDaemon(true);
+        answering.start();
+    }
+
+    private static boolean isQuestion(Window w) {
+        return w instanceof MessageDialog && ((MessageDialog) w).getButtonType() == AbstractDialog.CANCEL_OK_BUTTONS;
     }
 
     @Test
@@ -585,7 +621,7 @@ public class HmiBootTest {
             public Object call() {
                 Window[] windows = Window.getWindows();
                 for (int i = 0; i < windows.length; i++) {
-                    if (type.isInstance(windows[i]) && windows[i].isShowing()) {
+                    if (type.isInstance(windows[i]) && windows[i].isShowing() && !isQuestion(windows[i])) {
                         found.set(windows[i]);
                     }
                 }
