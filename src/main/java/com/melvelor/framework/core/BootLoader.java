@@ -158,14 +158,18 @@ public final class BootLoader
 
     /**
      * Disposal order is plugins, then notification manager, then interface manager, the reverse of
-     * their creation; a non-null reason selects exit status 1, null selects 0.
+     * their creation; a non-null reason selects exit status 1, null selects 0. A fatal error before
+     * setupPlatform has created the managers exits the same way.
      */
     protected static void shutdownPrivate(final Throwable reason)
     {
-	plugInMgr.shutdownPlugIns();
-	plugInMgr.dispose();
-	notificationMgr.dispose();
-	interfaceMgr.dispose();
+	if (plugInMgr != null)
+	{
+	    plugInMgr.shutdownPlugIns();
+	    plugInMgr.dispose();
+	    notificationMgr.dispose();
+	    interfaceMgr.dispose();
+	}
 
 	if (reason != null)
 	{

@@ -35,8 +35,9 @@ public class DataServerTest {
 		final BlockingQueue events = new LinkedBlockingQueue();
 
 		public void changeData(BlockDataChangedEvent event) {
-			events.add("block:" + event.getBlockData().getMessageId() + ":" + event.getBlockData().getSender());
+			// kept before the event is queued, so a test woken by the event sees this block
 			lastBlock = event.getBlockData();
+			events.add("block:" + event.getBlockData().getMessageId() + ":" + event.getBlockData().getSender());
 		}
 
 		public void handleCyclicalData(CyclicalDataEvent event) {
