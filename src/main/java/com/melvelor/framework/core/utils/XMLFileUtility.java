@@ -1,7 +1,9 @@
 package com.melvelor.framework.core.utils;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.Marshaller;
@@ -17,7 +19,8 @@ public final class XMLFileUtility
     }
 
     /**
-     * Marshals the castor object into the file, replacing its content.
+     * Marshals the castor object into the file, replacing its content, in UTF-8 as the readers
+     * expect.
      *
      * @param castorObject the object to write
      * @param filePath     path of the file
@@ -25,7 +28,7 @@ public final class XMLFileUtility
     public static void marshalObject(Object castorObject, String filePath) throws MarshalException,
             ValidationException, IOException
     {
-        FileWriter writer = new FileWriter(filePath);
+        Writer writer = new OutputStreamWriter(new FileOutputStream(filePath), "UTF-8");
         try
         {
             Marshaller.marshal(castorObject, writer);
