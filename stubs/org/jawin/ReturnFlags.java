@@ -6,7 +6,5 @@ package org.jawin;
 
 public class ReturnFlags
 {
-    public static final int CHECK_NONE = 0;
-
     public static final int CHECK_FALSE = 1;
 }

@@ -38,12 +38,7 @@ public interface IDataServer {
     public void addUSVMessageReceivedListener(
             IUSVMessageReceivedListener listener);
 
-    public void removeUSVMessageReceivedListener(
-            IUSVMessageReceivedListener listener);
-
     public void dataReceived(IBlockData iBlockData);
-
-    public void notifyBlockDataChangedListeners(IBlockData blockData);
 
     public void startup() throws MelvelorCommunicationException;
 
@@ -56,17 +51,11 @@ public interface IDataServer {
 
     public void startupTCPServer() throws MelvelorCommunicationException;
 
-    public void shutdownTCPServer();
-
-    public void shutdownUDPServer();
-
     public String getTcpHost();
 
     public int getTcpReceivePort();
 
     public int getTcpSendPort();
-
-    public String getUdpHost();
 
     public int getUdpReceivePort();
 

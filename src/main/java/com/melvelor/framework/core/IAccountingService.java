@@ -25,7 +25,5 @@ public interface IAccountingService
 
     public boolean isMenuReadable(String menuId);
 
-    public boolean isMenuWritable(String menuId);
-
     public boolean isInitialized();
 }

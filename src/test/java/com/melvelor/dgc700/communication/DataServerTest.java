@@ -27,7 +27,7 @@ import org.junit.Test;
  */
 public class DataServerTest {
 
-	private static IDataServer server;
+	private static DataServer server;
 	private static Recorder recorder = new Recorder();
 
 	static class Recorder implements IBlockDataChangedListener, ICyclicalDataReceivedListener,
@@ -77,7 +77,7 @@ public class DataServerTest {
 	public static void startServers() throws Exception {
 		int tcp = freeTcpPort();
 		int udp = freeUdpPort();
-		server = DataServer.getInstance();
+		server = (DataServer) DataServer.getInstance();
 		// send ports = receive ports: the server is its own peer
 		server.init("127.0.0.1", tcp, tcp, "127.0.0.1", udp, udp, 50);
 		server.startupUDPServer();

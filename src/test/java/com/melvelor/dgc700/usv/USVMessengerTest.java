@@ -3,7 +3,6 @@ package com.melvelor.dgc700.usv;
 import static org.junit.Assert.assertNotNull;
 
 import com.melvelor.dgc700.communication.DataServer;
-import com.melvelor.dgc700.communication.IDataServer;
 import com.melvelor.touch.dialog.MessageDialog;
 
 import java.awt.EventQueue;
@@ -38,7 +37,7 @@ public class USVMessengerTest {
 				.replaceAll("udp-receive-port=\"\\d+\"", "udp-receive-port=\"" + udp + "\"");
 		write(config, text);
 
-		IDataServer server = DataServer.getInstance();
+		DataServer server = (DataServer) DataServer.getInstance();
 		server.init("127.0.0.1", tcp, tcp, "127.0.0.1", udp, udp, 50);
 		server.startupUDPServer();
 		USVMessageListener listener = new USVMessageListener();

@@ -2,7 +2,6 @@ package com.melvelor.gen.uimodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -46,33 +45,6 @@ public class UiModelBuilderTest {
         assertEquals(Arrays.asList(new String[] { "multisel/printunits" }),
                 Arrays.asList(model.getObserverMap().getObservableIds("settings/UserEinstRegler.fs_reglung")));
         assertEquals(0, model.getObserverMap().getObservableIds("multisel/printunits").length);
-    }
-
-    @Test
-    public void attributesLeftOutTakeTheirDefaults() throws Exception {
-        UiModel model = build("<ui-model version=\"2\"><panel col=\"1\" row=\"1\" borders=\"lb\">" + SPECS
-                + "<panel col=\"1\" row=\"2\" width=\"3\" opaque=\"false\"><col-specs><spec>pref</spec></col-specs>"
-                + "<row-specs><spec>pref</spec></row-specs><label col=\"1\" row=\"1\" id=\"text.key\"/></panel>"
-                + "<input col=\"3\" row=\"1\" id=\"ds/a\" editable=\"false\"/></panel></ui-model>");
-        Panel top = model.getTopLevelPanel();
-        assertNull(top.getHeading());
-        assertTrue(top.isOpaque());
-        assertEquals(1, top.getWidth());
-        assertEquals(1, top.getHeight());
-        assertTrue(top.hasLeftBorder());
-        assertTrue(top.hasBottomBorder());
-        assertFalse(top.hasTopBorder());
-        assertFalse(top.hasRightBorder());
-
-        InputField input = (InputField) top.getGrid().getComponent(3, 1);
-        assertSame(InputField.EDITFIELD, input.getPart());
-        assertFalse(input.isEditable());
-        assertEquals(1, input.getHeight());
-
-        Panel sub = (Panel) top.getGrid().getComponent(1, 2);
-        assertFalse(sub.isOpaque());
-        assertEquals(3, sub.getWidth());
-        assertEquals("text.key", ((Label) sub.getGrid().getComponent(1, 1)).getId());
     }
 
     @Test

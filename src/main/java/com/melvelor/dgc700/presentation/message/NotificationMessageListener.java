@@ -2,6 +2,7 @@ package com.melvelor.dgc700.presentation.message;
 
 import com.melvelor.dgc700.business.message.INotificationFacade;
 import com.melvelor.dgc700.dataexchange.message.MelvelorDGCMessage;
+import com.melvelor.framework.core.MelvelorFrame;
 import com.melvelor.framework.core.IMelvelorFrame;
 import com.melvelor.framework.core.InterfaceManager;
 
@@ -82,7 +83,7 @@ public class NotificationMessageListener implements IMacioListener {
 
 	private void createMessagePopup(MelvelorDGCMessage message) {
 		// Without a main frame the popup gets a null owner and still opens.
-		IMelvelorFrame melvelorFrame = (IMelvelorFrame) InterfaceManager.getInstance().queryInterface(IMelvelorFrame.NAME);
+		MelvelorFrame melvelorFrame = (MelvelorFrame) InterfaceManager.getInstance().queryInterface(IMelvelorFrame.NAME);
 		Frame dialogOwner = null;
 
 		if (melvelorFrame != null && melvelorFrame.getWindow() instanceof Frame) {

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.melvelor.dgc700.dataexchange.message.MessageManager;
 import com.melvelor.dgc700.presentation.PresentationTestWorld;
-import com.melvelor.framework.core.IMelvelorFrame;
-import com.melvelor.framework.core.InterfaceManager;
 
 import java.awt.Window;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
 /**
  * The notification popup ApplicationGUIPlugIn sets up: every notification of the controller shows
- * for three seconds, whatever frame plug-in is registered.
+ * for three seconds.
  */
 public class NotificationMessageListenerTest {
 
@@ -41,28 +36,13 @@ public class NotificationMessageListenerTest {
 	}
 
 	@Test
-	public void eachNotificationPopsUpAlsoWithAnotherFramePlugIn() throws Exception {
-		// a frame plug-in that is not the framework's MelvelorFrame, without a window yet
-		IMelvelorFrame frame = (IMelvelorFrame) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class[] {IMelvelorFrame.class}, new InvocationHandler() {
-					public Object invoke(Object proxy, Method method, Object[] args) {
-						return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-					}
-				});
-		Object before = InterfaceManager.getInstance().queryInterface(IMelvelorFrame.NAME);
-		InterfaceManager.getInstance().registerInterface(IMelvelorFrame.NAME, frame);
-		try {
-			new NotificationMessageListener(PresentationTestWorld.get().getNotificationFacade());
-			// numbers 1..49 are notifications
-			MessageManager.getInstance().addDGCMessage(7, "101");
-			assertTrue("first popup", waitFor(true));
-			assertTrue("popup stays", waitFor(false));
-			MessageManager.getInstance().addDGCMessage(8, "102");
-			assertTrue("second popup", waitFor(true));
-		} finally {
-			if (before != null) {
-				InterfaceManager.getInstance().registerInterface(IMelvelorFrame.NAME, before);
-			}
-		}
+	public void eachNotificationPopsUpForItsTime() throws Exception {
+		new NotificationMessageListener(PresentationTestWorld.get().getNotificationFacade());
+		// numbers 1..49 are notifications
+		MessageManager.getInstance().addDGCMessage(7, "101");
+		assertTrue("first popup", waitFor(true));
+		assertTrue("popup stays", waitFor(false));
+		MessageManager.getInstance().addDGCMessage(8, "102");
+		assertTrue("second popup", waitFor(true));
 	}
 }

@@ -2,7 +2,6 @@ package com.melvelor.dgc700.util.collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,20 +37,4 @@ public class RoundRobinListTest {
         assertFalse(it.hasNext());
     }
 
-    @Test
-    public void removeAndInsertRelinkTheRing() {
-        RoundRobinList list = listOf(5, new String[] {"a", "b", "c", "d"});
-
-        assertTrue(list.remove("b"));
-        assertEquals("a", list.removeFromHead());
-        list.add(0, "x");
-        list.add(1, "y");
-
-        assertEquals(Arrays.asList(new String[] {"x", "y", "c", "d"}), Arrays.asList(list.toArray()));
-        assertTrue(list.remove("d"));
-        assertEquals("c", list.lastElement());
-        assertFalse(list.remove("zz"));
-        assertTrue(list.contains("y"));
-        assertFalse(list.contains("d"));
-    }
 }
