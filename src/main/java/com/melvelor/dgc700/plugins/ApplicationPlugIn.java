@@ -120,8 +120,10 @@ public class ApplicationPlugIn implements IPlugIn {
 			// ---- check if message directory exists and create it if not ----------------
 			String msgLogPath = DGC700.getHMIServerConfig().getMsgLogPath();
 			File msgLogDir = new File(msgLogPath);
+			// Only the last directory level is created (mkdir, not mkdirs), so start fails here if
+			// the parent path does not exist.
 			if(!msgLogDir.exists()){
-				if(!msgLogDir.mkdirs()){
+				if(!msgLogDir.mkdir()){
 					// Caught by the Throwable handler below and turned into
 					// MelvelorApplicationException 7000.
 					throw new IllegalAccessException("Message log directory " + msgLogPath +
