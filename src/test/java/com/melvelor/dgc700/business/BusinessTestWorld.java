@@ -174,7 +174,8 @@ public final class BusinessTestWorld {
 		f.delete();
 	}
 
-	private static String read(File f) throws IOException {
+	/** The file's text, read as UTF-8. */
+	public static String read(File f) throws IOException {
 		InputStream in = new FileInputStream(f);
 		byte[] buf = new byte[(int) f.length()];
 		int off = 0;
@@ -185,7 +186,8 @@ public final class BusinessTestWorld {
 		return new String(buf, 0, off, "UTF-8");
 	}
 
-	private static void write(File f, String s) throws IOException {
+	/** Writes the text to the file in UTF-8. */
+	public static void write(File f, String s) throws IOException {
 		OutputStream out = new FileOutputStream(f);
 		out.write(s.getBytes("UTF-8"));
 		out.close();

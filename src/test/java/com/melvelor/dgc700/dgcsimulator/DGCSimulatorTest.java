@@ -73,17 +73,17 @@ public class DGCSimulatorTest {
 		new File(simDir, "config").mkdirs();
 		new File(simDir, "testdata").mkdirs();
 		copy(new File("simulator/testdata/default_settings.xml"), new File(simDir, "testdata/default_settings.xml"));
-		String simServerConfig = read(new File("simulator/config/HMIServerConfig.xml"))
+		String simServerConfig = BusinessTestWorld.read(new File("simulator/config/HMIServerConfig.xml"))
 				.replaceAll("<data-path>[^<]*</data-path>",
 						"<data-path>" + new File("data").getAbsolutePath() + "</data-path>");
-		write(new File(simDir, "config/HMIServerConfig.xml"), simServerConfig);
-		String simConfig = read(new File("simulator/DGCSimulatorConfig.xml"))
+		BusinessTestWorld.write(new File(simDir, "config/HMIServerConfig.xml"), simServerConfig);
+		String simConfig = BusinessTestWorld.read(new File("simulator/DGCSimulatorConfig.xml"))
 				.replaceAll("tcp-send-port=\"\\d+\"", "tcp-send-port=\"" + hmiTcp + "\"")
 				.replaceAll("tcp-receive-port=\"\\d+\"", "tcp-receive-port=\"" + dgcTcp + "\"")
 				.replaceAll("udp-send-port=\"\\d+\"", "udp-send-port=\"" + hmiUdp + "\"")
 				.replaceAll("udp-receive-port=\"\\d+\"", "udp-receive-port=\"" + dgcUdp + "\"")
 				.replaceAll("(<send-dGCMessages-test[^>]*>)false", "$1true");
-		write(new File(simDir, "DGCSimulatorConfig.xml"), simConfig);
+		BusinessTestWorld.write(new File(simDir, "DGCSimulatorConfig.xml"), simConfig);
 
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		ProcessBuilder pb = new ProcessBuilder(new String[] {java, "-cp",
@@ -100,7 +100,7 @@ public class DGCSimulatorTest {
 		});
 
 		// the HMI's server configuration, read by the CommunicationHandler from the classpath
-		String hmiConfig = read(new File("config/HMIServerConfig.xml"))
+		String hmiConfig = BusinessTestWorld.read(new File("config/HMIServerConfig.xml"))
 				.replaceAll("tcp-send-port=\"\\d+\"", "tcp-send-port=\"" + dgcTcp + "\"")
 				.replaceAll("tcp-receive-port=\"\\d+\"", "tcp-receive-port=\"" + hmiTcp + "\"")
 				.replaceAll("udp-send-port=\"\\d+\"", "udp-send-port=\"" + dgcUdp + "\"")
@@ -110,7 +110,7 @@ public class DGCSimulatorTest {
 				.replaceAll("dgc-synchronisation=\"\\w+\"", "dgc-synchronisation=\"true\"");
 		File classesRoot = new File(DGCSimulatorTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		hmiConfigResource = new File(classesRoot, "dgcsim-test-HMIServerConfig.xml");
-		write(hmiConfigResource, hmiConfig);
+		BusinessTestWorld.write(hmiConfigResource, hmiConfig);
 
 		handler = CommunicationHandler.getInstance();
 		handler.init("/" + hmiConfigResource.getName());
@@ -227,7 +227,7 @@ public class DGCSimulatorTest {
 	private static boolean waitForLog(String text) throws Exception {
 		long end = System.currentTimeMillis() + 20000;
 		while (System.currentTimeMillis() < end) {
-			if (read(new File(simDir, "simulator.log")).indexOf(text) >= 0) {
+			if (BusinessTestWorld.read(new File(simDir, "simulator.log")).indexOf(text) >= 0) {
 				return true;
 			}
 			Thread.sleep(300);
@@ -246,22 +246,7 @@ public class DGCSimulatorTest {
 		out.close();
 	}
 
-	private static String read(File f) throws Exception {
-		InputStream in = new FileInputStream(f);
-		byte[] buf = new byte[(int) f.length()];
-		int off = 0;
-		for (int n; off < buf.length && (n = in.read(buf, off, buf.length - off)) > 0;) {
-			off += n;
-		}
-		in.close();
-		return new String(buf, 0, off, "UTF-8");
-	}
 
-	private static void write(File f, String s) throws Exception {
-		OutputStream out = new FileOutputStream(f);
-		out.write(s.getBytes("UTF-8"));
-		out.close();
-	}
 
 	private static void deleteTree(File f) {
 		if (f == null) {

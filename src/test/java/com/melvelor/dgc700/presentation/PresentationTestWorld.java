@@ -6,6 +6,7 @@ import com.melvelor.framework.core.ApplicationConfigurationParser;
 import com.melvelor.framework.core.IApplicationModel;
 import com.melvelor.framework.core.InterfaceManager;
 import com.melvelor.framework.core.accounting.AccountingServicePlugIn;
+import com.melvelor.framework.core.menu.AbstractForm;
 
 import de.macio.commons.util.I18N;
 
@@ -83,6 +84,32 @@ public final class PresentationTestWorld {
 		if (thrown[0] != null) {
 			throw new RuntimeException(thrown[0]);
 		}
+	}
+
+	/**
+	 * Shows the form as the menu manager does: menu id, preInit for a preloaded menu, then init and
+	 * reconnect on the event thread.
+	 */
+	public static void open(final AbstractForm form, String menuId, final boolean preloaded) throws Exception {
+		form.setMenuId(menuId);
+		onEdt(new Runnable() {
+			public void run() {
+				if (preloaded) {
+					form.preInit();
+				}
+				form.init();
+				form.reconnect();
+			}
+		});
+	}
+
+	/** Hides the form as the menu manager does. */
+	public static void close(final AbstractForm form) throws Exception {
+		onEdt(new Runnable() {
+			public void run() {
+				form.disconnect();
+			}
+		});
 	}
 
 	/** All components of the given type below the container, in tree order. */

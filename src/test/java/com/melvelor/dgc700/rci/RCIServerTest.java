@@ -8,8 +8,6 @@ import com.melvelor.dgc700.business.IJobManagerFacade;
 import com.melvelor.dgc700.persistence.generated.Job;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
@@ -78,11 +76,11 @@ public class RCIServerTest {
 	public void hmiRciServerStoresReadsAndClearsJobs() throws Exception {
 		IJobManagerFacade jobs = BusinessTestWorld.get().getJobManagerFacade();
 		int port = freePort();
-		String config = read(new File("config/HMIServerConfig.xml"))
+		String config = BusinessTestWorld.read(new File("config/HMIServerConfig.xml"))
 				.replaceAll("rci-server-port=\"\\d+\"", "rci-server-port=\"" + port + "\"");
 		File classesRoot = new File(RCIServerTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		File resource = new File(classesRoot, "rci-test-HMIServerConfig.xml");
-		write(resource, config);
+		BusinessTestWorld.write(resource, config);
 		RCIServerHandler handler = RCIServerHandler.getInstance();
 		try {
 			handler.init("/" + resource.getName());
@@ -108,22 +106,5 @@ public class RCIServerTest {
 			handler.shutdown();
 			resource.delete();
 		}
-	}
-
-	private static String read(File f) throws Exception {
-		InputStream in = new FileInputStream(f);
-		byte[] buf = new byte[(int) f.length()];
-		int off = 0;
-		for (int n; off < buf.length && (n = in.read(buf, off, buf.length - off)) > 0;) {
-			off += n;
-		}
-		in.close();
-		return new String(buf, 0, off, "UTF-8");
-	}
-
-	private static void write(File f, String s) throws Exception {
-		OutputStream out = new FileOutputStream(f);
-		out.write(s.getBytes("UTF-8"));
-		out.close();
 	}
 }

@@ -2,16 +2,13 @@ package com.melvelor.dgc700.usv;
 
 import static org.junit.Assert.assertNotNull;
 
+import com.melvelor.dgc700.business.BusinessTestWorld;
 import com.melvelor.dgc700.communication.DataServer;
 import com.melvelor.touch.dialog.MessageDialog;
 
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.DatagramSocket;
 import java.net.ServerSocket;
 
@@ -33,9 +30,9 @@ public class USVMessengerTest {
 		tcpProbe.close();
 
 		File config = File.createTempFile("usv-HMIServerConfig", ".xml");
-		String text = read(new File("config/HMIServerConfig.xml"))
+		String text = BusinessTestWorld.read(new File("config/HMIServerConfig.xml"))
 				.replaceAll("udp-receive-port=\"\\d+\"", "udp-receive-port=\"" + udp + "\"");
-		write(config, text);
+		BusinessTestWorld.write(config, text);
 
 		DataServer server = (DataServer) DataServer.getInstance();
 		server.init("127.0.0.1", tcp, tcp, "127.0.0.1", udp, udp, 50);
@@ -74,22 +71,5 @@ public class USVMessengerTest {
 			config.delete();
 			Thread.sleep(300);
 		}
-	}
-
-	private static String read(File f) throws Exception {
-		InputStream in = new FileInputStream(f);
-		byte[] buf = new byte[(int) f.length()];
-		int off = 0;
-		for (int n; off < buf.length && (n = in.read(buf, off, buf.length - off)) > 0;) {
-			off += n;
-		}
-		in.close();
-		return new String(buf, 0, off, "UTF-8");
-	}
-
-	private static void write(File f, String s) throws Exception {
-		OutputStream out = new FileOutputStream(f);
-		out.write(s.getBytes("UTF-8"));
-		out.close();
 	}
 }

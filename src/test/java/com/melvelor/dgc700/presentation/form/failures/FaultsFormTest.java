@@ -34,15 +34,8 @@ public class FaultsFormTest {
 		MessageManager.getInstance().addDGCMessage(120, "101");
 		MessageManager.getInstance().addDGCMessage(121, "102");
 		form = new FaultsForm();
-		form.setMenuId("3.1");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				// the menu is preloaded (application.xml), so preInit comes first
-				form.preInit();
-				form.init();
-				form.reconnect();
-			}
-		});
+		// the menu is preloaded (application.xml), so preInit comes first
+		PresentationTestWorld.open(form, "3.1", true);
 	}
 
 	@After

@@ -58,22 +58,12 @@ public class ColorEditorFormTest {
 	public void setUp() throws Exception {
 		options = PresentationTestWorld.get().getMachineOptionsFacade();
 		form = new ColorEditorForm();
-		form.setMenuId("5.6");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "5.6", false);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 	}
 
 	@Test

@@ -31,22 +31,12 @@ public class MotorParamsFormTest {
 	public void setUp() throws Exception {
 		motors = PresentationTestWorld.get().getServiceFacade();
 		form = new MotorParamsForm();
-		form.setMenuId("5.4");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "5.4", false);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 	}
 
 	private ESTextFieldDouble fieldWithTooltip(String i18nKey) {

@@ -34,22 +34,12 @@ public class JobDataFormTest {
 		Job job = jm.createNewDepotJob();
 		jm.setEditJob(job.getId());
 		form = new JobDataForm();
-		form.setMenuId("1.1.1");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "1.1.1", false);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 		jm.rollbackEditJob();
 	}
 

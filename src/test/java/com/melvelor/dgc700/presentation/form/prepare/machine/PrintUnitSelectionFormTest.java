@@ -33,23 +33,12 @@ public class PrintUnitSelectionFormTest {
 		Job job = jm.createNewDepotJob();
 		jm.setEditJob(job.getId());
 		form = new PrintUnitSelectionForm();
-		form.setMenuId("1.2.1");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.preInit();
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "1.2.1", true);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 		jm.rollbackEditJob();
 	}
 

@@ -38,23 +38,12 @@ public class MarkFieldSelectionFormTest {
 		Job job = jm.createNewDepotJob();
 		jm.setEditJob(job.getId());
 		form = new MarkFieldSelectionForm();
-		form.setMenuId("1.3.1");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.preInit();
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "1.3.1", true);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 		jm.rollbackEditJob();
 	}
 

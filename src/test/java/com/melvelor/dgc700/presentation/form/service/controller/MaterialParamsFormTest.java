@@ -30,22 +30,12 @@ public class MaterialParamsFormTest {
 	public void setUp() throws Exception {
 		PresentationTestWorld.get();
 		form = new MaterialParamsForm();
-		form.setMenuId("5.3.3");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "5.3.3", false);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 	}
 
 	@Test

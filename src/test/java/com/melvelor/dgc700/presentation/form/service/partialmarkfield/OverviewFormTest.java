@@ -35,22 +35,12 @@ public class OverviewFormTest {
 	public void setUp() throws Exception {
 		container = PresentationTestWorld.get().getPartialMarkFieldContainer();
 		form = new OverviewForm();
-		form.setMenuId("5.5.1");
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.init();
-				form.reconnect();
-			}
-		});
+		PresentationTestWorld.open(form, "5.5.1", false);
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		PresentationTestWorld.onEdt(new Runnable() {
-			public void run() {
-				form.disconnect();
-			}
-		});
+		PresentationTestWorld.close(form);
 	}
 
 	private static String read(File file) throws Exception {
