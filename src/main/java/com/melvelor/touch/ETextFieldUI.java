@@ -29,7 +29,6 @@ import javax.swing.plaf.basic.BasicTextFieldUI;
 import javax.swing.text.Caret;
 import javax.swing.text.Element;
 import javax.swing.text.JTextComponent;
-import javax.swing.text.PasswordView;
 import javax.swing.text.View;
 
 /**

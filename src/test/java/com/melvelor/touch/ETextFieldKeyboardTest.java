@@ -1,5 +1,6 @@
 package com.melvelor.touch;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,16 @@ import com.melvelor.touch.dialog.SimpleKeyboardDialog;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -128,5 +133,40 @@ public class ETextFieldKeyboardTest {
             }
         });
         assertEquals("axybc", result[0]);
+    }
+
+    /** Paints the field, without its caret, at its preferred size. */
+    private static int[] pixels(ETextField field) {
+        field.setSize(field.getPreferredSize());
+        field.getCaret().setVisible(false);
+        BufferedImage image = new BufferedImage(field.getWidth(), field.getHeight(), BufferedImage.TYPE_INT_RGB);
+        field.paint(image.getGraphics());
+        return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+    }
+
+    @Test(timeout = 30000)
+    public void passwordFieldShowsAnEchoCharacterForEachCharacter() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                ETextField password = new ETextField();
+                password.setPasswordField(true);
+                password.setText("1234");
+                ETextField plain = new ETextField();
+                plain.setHorizontalAlignment(SwingConstants.LEFT);
+                plain.setText("****");
+                assertArrayEquals(pixels(plain), pixels(password));
+
+                // the selection is painted over the echo characters, and caret and clicks map onto them
+                password.selectAll();
+                pixels(password);
+                try {
+                    Rectangle end = password.modelToView(4);
+                    assertTrue(end.x > password.modelToView(0).x);
+                    assertEquals(4, password.viewToModel(end.getLocation()));
+                } catch (BadLocationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
     }
 }

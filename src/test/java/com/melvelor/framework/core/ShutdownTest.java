@@ -1,9 +1,11 @@
 package com.melvelor.framework.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,5 +43,8 @@ public class ShutdownTest {
         assertEquals(0, p.exitValue());
         // the plug-in manager marks a completed boot in the working directory
         assertTrue(new File(workDir, "started").exists());
+        // a form that was never shown, such as the job memory, is not disposed
+        String out = new String(Files.readAllBytes(new File(workDir, "out.txt").toPath()));
+        assertFalse(out.contains("JobMemoryForm.dispose"));
     }
 }

@@ -159,12 +159,15 @@ public class MenuManager implements IPlugIn, IMenuManager, INotificationListener
     }
 
     /**
-     * Disposes all forms.
+     * Disposes all initialised forms; the others hold nothing to dispose.
      */
     public void shutdown() {
         for (Iterator it = forms.values().iterator(); it.hasNext();) {
+            IForm form = (IForm) it.next();
             try {
-                ((IForm) it.next()).dispose();
+                if (form.isInitialized()) {
+                    form.dispose();
+                }
             } catch (RuntimeException e) {
                 log.error("dispose of a form failed", e);
             }
