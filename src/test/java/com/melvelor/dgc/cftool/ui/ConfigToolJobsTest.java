@@ -208,6 +208,8 @@ public class ConfigToolJobsTest {
             String texts = texts(form);
             assertTrue(menus[i] + ": " + texts, texts.indexOf("unknown ID") < 0);
         }
+        // the on/off parameters of the shipped file are Off/On choices
+        assertEquals(2, ((EComboBox) find(openScreen("1.2"), EComboBox.class, "cftool.param.accel_auto_sw.tooltip")).getItemCount());
         Thread.sleep(200);
         assertEquals(new ArrayList(), dialogs);
     }
