@@ -127,14 +127,19 @@ public class HmiBootTest {
         assertTrue(frame.getWindow().isShowing());
         ETabbedPane root = menuMgr.getRootTabbedPane();
         assertEquals(countChildren(IMenuItem.ROOT_MENU_ID), root.getTabCount());
-        MelvelorHeaderPanel header = MelvelorHeaderPanel.getInstance();
+        final MelvelorHeaderPanel header = MelvelorHeaderPanel.getInstance();
         assertSame(header, root.getContentHeader());
         assertTrue(header.isShowing());
         assertTrue(header.getClockComponent().isShowing());
         assertNotNull(find(header, ApplicationChooser.class));
         assertNotNull(find(header, LoginComponent.class));
-        String product = I18N.getInstance().getString(model.getProductKey());
-        assertTrue(header.getNavigationPath().getText().startsWith(product));
+        final String product = I18N.getInstance().getString(model.getProductKey());
+        // the frame builds the path when the first selection's notification reaches the event thread
+        waitFor("navigation path", new Callable() {
+            public Object call() {
+                return Boolean.valueOf(header.getNavigationPath().getText().startsWith(product));
+            }
+        });
         // global buttons below the main tabs
         EPanelForTabbedPane globals = (EPanelForTabbedPane) root.getCustomPanel();
         assertNotNull(findNamed(globals, "g.login"));
