@@ -40,8 +40,8 @@ public class DefaultDataPropertiesMappingBuilderTest {
         assertEquals("cftool.param.unit_system", m.getLabelKey(id("hmi_client/default-system-of-units")));
         assertEquals("cftool.param.unit_system", m.getEnumerationKeyPrefix(id("hmi_client/default-system-of-units")));
         // label and prefix given
-        assertEquals("cftool.param.fs_reglung", m.getLabelKey(id("settings/UserEinstRegler.fs_reglung")));
-        assertEquals("cftool.param.switch", m.getEnumerationKeyPrefix(id("settings/UserEinstRegler.fs_reglung")));
+        assertEquals("cftool.param.tnf_enable", m.getLabelKey(id("settings/UserEinstRegler.tnf_enable")));
+        assertEquals("cftool.param.switch", m.getEnumerationKeyPrefix(id("settings/UserEinstRegler.tnf_enable")));
         // label only
         assertEquals("cftool.param.default_locale", m.getLabelKey(id("app_config/default-locale")));
         assertNull(m.getEnumerationKeyPrefix(id("app_config/default-locale")));

@@ -75,7 +75,7 @@ public class ConfigToolJobsTest {
     }
 
     static String unit(String key, String fsReglung, String passerTolS) {
-        return block("UserEinstRegler", key, item("fs_reglung", "UINT8", fsReglung, 0, 1, "switch")
+        return block("UserEinstRegler", key, item("fs_reglung", "UINT8", fsReglung, 0, 2, "options")
                 + item("tnf_enable", "UINT8", "0", 0, 1, "switch") + item("passer_tol_l", "UINT16", "50", 0, 500, "mm")
                 + item("passer_tol_s", "UINT16", passerTolS, 0, 500, "mm"));
     }
@@ -271,16 +271,17 @@ public class ConfigToolJobsTest {
         UiModelForm form = openScreen("1.3");
         SimplePrintButtonMultiSelectionPanel units = (SimplePrintButtonMultiSelectionPanel) find(form,
                 SimplePrintButtonMultiSelectionPanel.class, null);
-        EComboBox sideControl = (EComboBox) find(form, EComboBox.class, "cftool.param.fs_reglung.tooltip");
+        EComboBox controlMode = (EComboBox) find(form, EComboBox.class, "cftool.param.fs_reglung.tooltip");
         ETextFieldDouble sideTolerance = (ETextFieldDouble) find(form, ETextFieldDouble.class, "cftool.param.passer_tol_s.tooltip");
         // the first unit is selected when the screen opens
         assertTrue(units.getSelectionModel().isSelectedIndex(0));
-        assertEquals("On", sideControl.getSelectedItem());
-        assertFalse(sideControl.isTristate());
+        assertEquals(3, controlMode.getItemCount());
+        assertEquals("Level", controlMode.getSelectedItem());
+        assertFalse(controlMode.isTristate());
 
-        // units 1 and 2 differ in side register control, agree in side tolerance
+        // units 1 and 2 differ in sequential or level control, agree in side tolerance
         units.getSelectionModel().addSelectionInterval(1, 1);
-        assertTrue(sideControl.isTristate());
+        assertTrue(controlMode.isTristate());
         assertFalse(sideTolerance.isTristate());
         assertEquals(40.0, sideTolerance.getValue(), 0.0);
 
@@ -288,13 +289,13 @@ public class ConfigToolJobsTest {
         units.getSelectionModel().addSelectionInterval(2, 2);
         assertTrue(sideTolerance.isTristate());
 
-        sideControl.setSelectedItem("Off");
-        assertFalse(sideControl.isTristate());
+        controlMode.setSelectedItem("Automatic");
+        assertFalse(controlMode.isTristate());
         save();
 
-        assertEquals("0", current("UserEinstRegler", "101", "fs_reglung"));
-        assertEquals("0", current("UserEinstRegler", "102", "fs_reglung"));
-        assertEquals("0", current("UserEinstRegler", "103", "fs_reglung"));
+        assertEquals("2", current("UserEinstRegler", "101", "fs_reglung"));
+        assertEquals("2", current("UserEinstRegler", "102", "fs_reglung"));
+        assertEquals("2", current("UserEinstRegler", "103", "fs_reglung"));
         assertEquals("40", current("UserEinstRegler", "101", "passer_tol_s"));
         assertEquals("45", current("UserEinstRegler", "103", "passer_tol_s"));
     }
