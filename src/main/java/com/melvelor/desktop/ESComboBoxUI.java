@@ -61,7 +61,7 @@ public class ESComboBoxUI extends EComboBoxUI {
 	}
 	
 	/**
-	 * sharedDownIcon is never built here, so a pressed combo box gets a null background icon.
+	 * Builds the shared shape icons; the pressed state reuses the selected shape.
 	 */
 	protected void initSharedIcons() {
 
@@ -79,6 +79,10 @@ public class ESComboBoxUI extends EComboBoxUI {
 					"SDentryFieldShape_M_sel.png",
 					"SDentryFieldShape_R_sel.png", 
 					"/com/melvelor/touch/");
+		}
+		
+		if (sharedDownIcon == null) {
+			sharedDownIcon = sharedSelIcon;
 		}
 		
 		if (sharedDisIcon == null) {
