@@ -44,26 +44,30 @@ class ItemControllerMultipleInstances implements ItemController {
         // Index i maps to instance key 101 + i. For example, index 0 gives "101" and index 3 gives
         // "104".
         boolean[] instanceSelection = ms.getSelection();
-        // Find first instance number that has been selected.
+        // Find first instance number that has been selected and exists in the database.
         // Instance keys of the selectable instances start at 101.
         String instanceKey = null;
+        ItemDatabase.BlockItemPair bip = null;
         for (int i = 0; i < instanceSelection.length; i++) {
             if (instanceSelection[i]) {
                 instanceKey = Integer.toString(101 + i);
-                break;
+                bip = itemDatabase.getBlockItemPair(blockName, instanceKey, itemName);
+                if (bip != null) {
+                    break;
+                }
             }
         }
         
-        // With nothing selected there is no value to show, so this throws rather than returning
-        // null.
-        if (instanceKey == null) {
+        // With no selected instance found there is no value to show, so this throws rather than
+        // returning null.
+        if (bip == null) {
             String message = "No selected instance found for: " + blockName + "." + itemName;
             LOG.fatal(message);
             throw new IllegalStateException(message);
         }
-        // Reads only the first selected instance. isCurrentAmbiguous reports whether the other
-        // selected instances differ.
-        return itemDatabase.getBlockItemPair(blockName, instanceKey, itemName).item.getCurrent();
+        // Reads only the first selected instance found in the database. isCurrentAmbiguous
+        // reports whether the other selected instances differ.
+        return bip.item.getCurrent();
     }
 
     /*

@@ -153,6 +153,14 @@ public class SettingsDataSourceTest {
     }
 
     @Test
+    public void valueComesFromTheFirstSelectedUnitThatHasTheItem() {
+        // unit 3 (key 103) has no such block, unit 4 (key 104) has
+        selection[2] = true;
+        selection[3] = true;
+        assertEquals(45, ((RangeData) data("Regler.tol")).getValue());
+    }
+
+    @Test
     public void failedSaveKeepsTheChanges() throws Exception {
         ((RangeData) data("Zentral.length")).setValue(7);
         assertTrue(file.delete());
