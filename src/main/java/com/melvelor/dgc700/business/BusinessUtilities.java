@@ -109,9 +109,8 @@ public class BusinessUtilities
       }
     }
 
-    // When no id matches, this returns the last facade looked at rather than null, unless the
-    // container was empty or unreachable.
-    return puFacade;
+    // When no id matches, or the container was empty or unreachable, this returns null.
+    return null;
   }
 
   /*

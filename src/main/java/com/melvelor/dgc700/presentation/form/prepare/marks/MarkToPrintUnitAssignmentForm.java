@@ -1069,9 +1069,9 @@ public class MarkToPrintUnitAssignmentForm extends AbstractEditJobBusinessForm
 								&& (assign[j].getPrintUnitId() == (currentMarkPrintUnitAssignment.getPrintUnitId()))) {
 							IPrintUnitFacade pu = BusinessUtilities.getPrintUnitFacade(assign[j]);
 
-							// Other assignments of the same printer stay but stop measuring. Those
-							// of a non-printer are deleted outright.
-							if (pu.isPrinter()) {
+							// Other assignments of the same printer, or of a unit not found, stay but
+							// stop measuring. Those of a non-printer are deleted outright.
+							if (pu == null || pu.isPrinter()) {
 								assign[j].setMessung(false);
 							} else {
 								markenfeldPrintUnitAssignmentFacade.removeAssignedMarkePrintUnit(assign[j]);
