@@ -694,7 +694,7 @@ public class MachineOptionsFacade implements IMachineOptionsFacade {
     }
     
     /**
-     * A store failure is only printed and never reaches the caller. The cached printColorsMap is
+     * A store failure is reported to the caller as 3007. The cached printColorsMap is
      * not replaced here, so later reads keep returning the previously loaded map.
      */
     public void storeColors(Map map) throws MelvelorBusinessException{
@@ -702,7 +702,7 @@ public class MachineOptionsFacade implements IMachineOptionsFacade {
 			IPrintColorsDelegate delegate = new PrintColorsDelegate();
 			delegate.storePrintColorsMap(map);
 		} catch (MelvelorDataExchangeException e) {
-			e.printStackTrace();
+			throw new MelvelorBusinessException((short) 3007, e);
 		}
     }
     
