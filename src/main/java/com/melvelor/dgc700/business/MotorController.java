@@ -395,9 +395,9 @@ public class MotorController implements IMotorController, IKommandoHMIMessagesCo
 	}
 
 	/**
-	 * Read by the repeater thread without synchronization, whereas the setter is synchronized.
+	 * Read by the repeater thread; synchronized like the setter so that a stop is observed.
 	 */
-	final int getMovementValue() {
+	final synchronized int getMovementValue() {
 		return this.movementState;
 	}
 
@@ -442,13 +442,13 @@ public class MotorController implements IMotorController, IKommandoHMIMessagesCo
 			}
 		} else if ( this.motorCmdMode == 3 ) {
 			if ((movementState & 0x1000) == 0x1000) {
-				if ((movementState & 0x0400) == 0x0400) {
+				if ((movementState & 0x0800) == 0x0800 || (movementState & 0x0400) == 0x0400) {
 					result = 72;
 				} else {
 					result = 70;
 				}
 			} else if ((movementState & 0x2000) == 0x2000) {
-				if ((movementState & 0x0400) == 0x0400) {
+				if ((movementState & 0x0800) == 0x0800 || (movementState & 0x0400) == 0x0400) {
 					result = 73;
 				} else {
 					result = 71;
