@@ -106,8 +106,7 @@ public class PrintUnitContainerFacade extends AbstractBusinessContainerFacade im
 		}
 		else
 		{
-			// An unknown index leads to the overload that passes -1, and events are fired only for
-			// indices of 0 or more, so nothing reaches listeners in this case.
+			// An unknown index leads to one event with unknown index and id, meant for all print units.
 			fireDataChangedByJob(listeners);
 		}
 	}
@@ -347,7 +346,7 @@ public class PrintUnitContainerFacade extends AbstractBusinessContainerFacade im
 
 	protected void fireDataChangedByJob(final Set listeners)
 	{
-		// Passes an index of -1, for which the overload below fires nothing.
+		// Passes an index of -1, for which the overload below fires one event for all print units.
 		fireDataChangedByJob(listeners, PrintUnitChangedEvent.UNKNOWN_CHANGED_ID_PRINT_UNIT);
 	}
 
@@ -364,6 +363,10 @@ public class PrintUnitContainerFacade extends AbstractBusinessContainerFacade im
 				PrintUnitChangedEvent event =
 					new PrintUnitChangedEvent(this, changedPrintUnitIndex, id);
 				fireDataChanged(listeners, event);
+			}
+			else
+			{
+				fireDataChanged(listeners, new PrintUnitChangedEvent(this));
 			}
 		}
 		catch (Throwable t)

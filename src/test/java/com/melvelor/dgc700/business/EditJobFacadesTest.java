@@ -15,6 +15,8 @@ import com.melvelor.dgc700.persistence.generated.MarkField;
 import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +145,26 @@ public class EditJobFacadesTest {
 		assertTrue(bfd.getJobFacade().isGood());
 		pu.setTrockner("1");
 		assertFalse(bfd.getJobFacade().isGood());
+	}
+
+	@Test
+	public void loadingEditJobNotifiesPrintUnitListeners() throws Exception {
+		final List ids = new ArrayList();
+		IPrintUnitChangedListener listener = new IPrintUnitChangedListener() {
+			public void changeData(PrintUnitChangedEvent event) {
+				ids.add(new Integer(event.getChangedPrintUnitId()));
+			}
+		};
+		IPrintUnitContainerFacade pus = bfd.getPrintUnitContainerFacade();
+		pus.addListener(listener);
+		try {
+			jm.setEditJob(oldEditId);
+		} finally {
+			pus.removeListener(listener);
+		}
+		// the whole job changed: one event for all print units, as the forms expect
+		assertEquals(1, ids.size());
+		assertEquals(PrintUnitChangedEvent.UNKNOWN_CHANGED_ID_PRINT_UNIT, ((Integer) ids.get(0)).intValue());
 	}
 
 	private static String read(File f) throws Exception {
