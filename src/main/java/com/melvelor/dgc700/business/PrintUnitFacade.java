@@ -64,9 +64,9 @@ class PrintUnitFacade
     /**
      * Double.MIN_VALUE is the smallest positive double, not the most negative one.
      */
-    private static final double ABWEICHUNG_LAENGS_REGISTER_MIN = Double.MIN_VALUE;
+    private static final double ABWEICHUNG_LAENGS_REGISTER_MIN = -Double.MAX_VALUE;
     private static final double ABWEICHUNG_LAENGS_REGISTER_MAX = Double.MAX_VALUE;
-    private static final double ABWEICHUNG_SEITEN_REGISTER_MIN = Double.MIN_VALUE;
+    private static final double ABWEICHUNG_SEITEN_REGISTER_MIN = -Double.MAX_VALUE;
     private static final double ABWEICHUNG_SEITEN_REGISTER_MAX = Double.MAX_VALUE;
     private static final double REGLER_TOLERANZ_MIN = 0;
     private static final double REGLER_TOLERANZ_MAX_FEIN = 0.6;
@@ -1940,9 +1940,8 @@ class PrintUnitFacade
      */
     public boolean isReglerStatusMakulaturLaengs()
     {
-        // The same bit 0x40 of status 2 is also read by
-        // isReglerStatus1QuittungFuerZentraleDatenAusgewertet.
-        return ((getReglerStatus2() & 0x40) == 64 ? true : false);
+        // Bit 0x40 of status 1.
+        return ((getReglerStatus1() & 0x40) == 64 ? true : false);
     }
 
 
@@ -1951,8 +1950,8 @@ class PrintUnitFacade
      */
     public boolean isReglerStatusSerAgDefektOutOfRange()
     {
-        // The same bit 0x1000 of status 2 is also read by isReglerStatus1MotorkommandoVorwaerts.
-        return ((getReglerStatus2() & 0x1000) == 4096 ? true : false);
+        // Bit 0x1000 of status 1.
+        return ((getReglerStatus1() & 0x1000) == 4096 ? true : false);
     }
 
 
@@ -2897,10 +2896,11 @@ class PrintUnitFacade
 	public void startRSPPositioningCenter()
 		throws MelvelorBusinessException
 	{
-		// Midpoint in mm, passed to startRSPPositioning. That method treats its argument as being
-		// in the current user unit, so it is only correct when mm is selected.
+		// Midpoint in mm, converted to the current user unit before it is passed to
+		// startRSPPositioning, which treats its argument as being in that unit.
 		double center = Math.rint((max_rsp_soll + min_rsp_soll)/2.0);
-		startRSPPositioning(center);
+		int currentUnit = UnitManager.getInstance().getCurrentUnitId(0);
+		startRSPPositioning(UnitConverter.convertLengthUnit(center, 3, currentUnit));
 	}
 
 
