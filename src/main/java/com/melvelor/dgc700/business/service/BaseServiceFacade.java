@@ -171,8 +171,8 @@ public class BaseServiceFacade extends MacioObservable {
 		// Get Params
 		if (item != null) {
 			// Read value, default, limits and unit
-			double val = (double) Integer.parseInt((String) item.getValue());
-			// Value and default are expected as decimal integer strings, min and max as Integer
+			double val = Double.parseDouble((String) item.getValue());
+			// Value is expected as a decimal string, default as a decimal integer string, min and max as Integer
 			// objects; any other type throws a runtime exception that is not wrapped here.
 			double def = (double) Integer.parseInt((String) item.getDefaultValue());
 			double min = (double) (((Integer) item.getMin()).doubleValue());

@@ -9,6 +9,7 @@ import com.melvelor.dgc700.business.DataDelegateFactory;
 import com.melvelor.dgc700.business.IBusinessFacadeDelegate;
 import com.melvelor.dgc700.business.IDataDelegateFactory;
 import com.melvelor.dgc700.dataexchange.IDataDelegate;
+import com.melvelor.dgc700.dataexchange.IJobDataDelegate;
 import com.melvelor.dgc700.dataexchange.IPrintMaterialTypeDataDelegate;
 import com.melvelor.dgc700.dataexchange.IServiceDataDelegate;
 import com.melvelor.framework.core.InterfaceManager;
@@ -46,6 +47,17 @@ public class ServiceFacadesTest {
 		motor.setMotorParametersLaengsregister(0, p);
 		motor.storeAllMotorParams();
 		assertEquals(outputs, controllerValue("dgc.MotorParam[0].mot_out_l"));
+	}
+
+	@Test
+	public void motorParametersReadBackAfterSet() throws Exception {
+		IServiceMotorFacade motor = bfd.getServiceFacade();
+		MotorServiceParameter p = motor.getMotorParametersLaengsregister(0);
+		motor.setMotorParametersLaengsregister(0, p);
+		// a facade built anew reads the set values back from the blocks
+		IServiceMotorFacade reread = new ServiceMotorFacade((IServiceDataDelegate) factory.createDataDelegate(3),
+				(IJobDataDelegate) factory.createDataDelegate(2));
+		assertEquals(p.getTimeout().getValue(), reread.getMotorParametersLaengsregister(0).getTimeout().getValue(), 1e-9);
 	}
 
 	@Test
