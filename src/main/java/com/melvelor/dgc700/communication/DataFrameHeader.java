@@ -84,13 +84,13 @@ public class DataFrameHeader implements ICommunicationConstants {
 	}
 
 	/**
-	 * The offset uses the opposite order: byte 8 is weighted by 256, byte 9 by 1, so bytes 0x01,
-	 * 0x02 give 258.
+	 * The offset uses the same order as the size: byte 8 is weighted by 1, byte 9 by 256, so bytes
+	 * 0x01, 0x02 give 513.
 	 */
 	public int getOffset() {
 		int res = 0;
-		int lowInt = byteToUnsignedInt(headerData[DATA_OFFSET_INDEX + 1]);
-		int highInt = byteToUnsignedInt(headerData[DATA_OFFSET_INDEX]);
+		int lowInt = byteToUnsignedInt(headerData[DATA_OFFSET_INDEX]);
+		int highInt = byteToUnsignedInt(headerData[DATA_OFFSET_INDEX + 1]);
 		res = lowInt + (highInt * 256 );
 		return res;
 	}
@@ -141,8 +141,7 @@ public class DataFrameHeader implements ICommunicationConstants {
 	}
 	
 	/**
-	 * setOffset also writes the low byte first, but getOffset reads the first byte as high, so a
-	 * value does not read back unchanged unless both bytes are equal.
+	 * setOffset also writes the low byte first, matching getOffset.
 	 */
 	public void setOffset(int offset) throws NumberFormatException {
 		byte[] byteArray = int16ToByteArray(offset, 0xFFFF);
