@@ -84,6 +84,7 @@ public class TCPServer implements Runnable, ICommunicationConstants {
 			while (!stopServer) {
 				log.info("before accept"); //$NON-NLS-1$
 				socket = serverSocket.accept();
+				try {
 				incomingData = new byte[4086];
 				inputStream = socket.getInputStream();
 				outputStream = socket.getOutputStream();
@@ -136,6 +137,13 @@ public class TCPServer implements Runnable, ICommunicationConstants {
 				
 				if (socket != null)
 					socket.close();  
+				} catch (Exception e) {
+					log.error("TCP connection handling failed", e); //$NON-NLS-1$
+					try {
+						socket.close();
+					} catch (IOException ce) {
+					}
+				}
 			}
 		} catch (Exception e) {
 		}
