@@ -120,7 +120,7 @@ public class UDPServer extends Thread implements ICommunicationConstants  {
 						// then the message send is finished
 						else {
 							if (frameNumber == frameCount) {
-								if (isMessageConsistent) {
+								if (isMessageConsistent && (frameNumber == previousFrame + 1)) {
 									receivedDataArray = concatenateByteArrays(receivedDataArray, data);
 									UDPDataReceiver udpDataReceiver = new UDPDataReceiver(dataFrameHeader, receivedDataArray); 
 									udpDataReceiver.start();

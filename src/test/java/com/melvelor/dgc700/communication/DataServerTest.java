@@ -10,7 +10,9 @@ import com.melvelor.dgc700.communication.datablock.BlockData;
 import com.melvelor.dgc700.communication.datablock.IBlockData;
 import com.melvelor.dgc700.exceptions.MelvelorCommunicationException;
 
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -162,6 +164,30 @@ public class DataServerTest {
 		server.sendData(2, block(60, 101, 1, data));
 		assertEquals("block:60:101", recorder.next());
 		assertArrayEquals(data, recorder.lastBlock.getBlockData());
+	}
+
+	@Test
+	public void messageWithALostFrameIsNotDelivered() throws Exception {
+		DatagramSocket socket = new DatagramSocket();
+		try {
+			// frames 1 and 3 of 3 arrive, frame 2 is lost
+			for (int frame = 1; frame <= 3; frame += 2) {
+				DataFrameHeader header = new DataFrameHeader();
+				header.setMessage(60);
+				header.setSource(101);
+				header.setDestination(1);
+				header.setFrameSize(100);
+				header.setFrameCount(3);
+				header.setFrameNumber(frame);
+				byte[] datagram = new byte[110];
+				System.arraycopy(header.getHeaderData(), 0, datagram, 0, 10);
+				socket.send(new DatagramPacket(datagram, datagram.length,
+						InetAddress.getByName("127.0.0.1"), server.getUdpReceivePort()));
+			}
+		} finally {
+			socket.close();
+		}
+		assertNull(recorder.events.poll(500, TimeUnit.MILLISECONDS));
 	}
 
 	@Test
