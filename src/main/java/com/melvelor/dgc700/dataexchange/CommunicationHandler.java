@@ -763,13 +763,12 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
         this.cleanConnection();
         IDataServer dataServer = DataServer.getInstance();
         try {
-            // Only synchronised mode shuts the data server down; otherwise the TCP and UDP servers
-            // are started again instead.
+            // Without synchronisation the TCP server was started as well, so it is stopped too.
             if (this.dgcSynchronisation) {
                 dataServer.shutdown();
             } else {
-                dataServer.startupTCPServer();
-                dataServer.startupUDPServer();
+                ((DataServer) dataServer).shutdownTCPServer();
+                dataServer.shutdown();
             }
             // Waits at least one second, or a whole cycle period if that is longer; for a period
             // of 1500 this is 1500 ms.
