@@ -22,6 +22,7 @@ class CycleController extends Thread {
     }
 
     private boolean running = false;
+    private boolean stopRequested = false;
     private long period;
 
     /** 
@@ -47,7 +48,7 @@ class CycleController extends Thread {
         synchronized (this) {
             // Running is set only inside run(), so isRunning() is false between start() and this
             // point; callers checking it may briefly start a second controller.
-            this.running = true;
+            this.running = !this.stopRequested;
         }
 
         CommunicationHandler comHandler = CommunicationHandler.getInstance();
@@ -79,6 +80,7 @@ class CycleController extends Thread {
 
     synchronized void stopRunning() {
         log.debug("Received request to stop " + getName());
+        this.stopRequested = true;
         this.running = false;
     }
 
