@@ -637,9 +637,10 @@ public class DGCDataModel extends AbstractDataModel implements IDataExchangeCons
 					return resultObject;
 				}
 				else if ( itemMember.equalsIgnoreCase( "current" ) ) {
-					// For a single item "current" returns the stored item value without syncing
-					// from the block.
-					this.getBlocksByName( group );
+					// For a single item "current" first copies the live block member into the
+					// item, like the other paths.
+					Object block = this.getBlockByName( group );
+					this.syncBlockToItem( block, currentItem, member );
 					Object[] resultObject = new Object[1];
 					resultObject[0] = currentItem.getValue();
 					return resultObject;

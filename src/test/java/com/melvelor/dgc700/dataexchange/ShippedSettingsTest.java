@@ -90,4 +90,26 @@ public class ShippedSettingsTest {
 			PrintMaterialTypeController.getInstance().setDataModel(oldPrintTypes);
 		}
 	}
+
+	@Test
+	public void currentValueOfASingleBlockIsTheLiveBlockValue() throws Exception {
+		IDGCPersistenceHandler handler = new DGCPersistenceHandler();
+		PrintMaterialTypeDataModel printTypes = new PrintMaterialTypeDataModel();
+		printTypes.setPersistenceHandler(handler);
+		printTypes.initDataModel("data/printtype_settings.xml");
+		PrintMaterialTypeDataModel oldPrintTypes = PrintMaterialTypeController.getInstance().getDataModel();
+		PrintMaterialTypeController.getInstance().setDataModel(printTypes);
+		try {
+			DGCDataModel model = new DGCDataModel();
+			model.setPersistenceHandler(handler);
+			model.initDataModel("data/default_settings.xml");
+			ZentraleKonfigBlock config = (ZentraleKonfigBlock) model.getBlockByName("ZentraleKonfig", 0);
+			// as received from the DGC: the stored value is 0
+			config.setAlarm_waste_t(1);
+			Object[] current = (Object[]) model.get("dgc.ZentraleKonfig.alarm_waste_t.current");
+			assertEquals(new Integer(1), current[0]);
+		} finally {
+			PrintMaterialTypeController.getInstance().setDataModel(oldPrintTypes);
+		}
+	}
 }
