@@ -355,7 +355,7 @@ public interface IDataExchangeConstants extends ICommunicationConstants {
 			messageIdsToClassnamesTable.put(new Integer(33), "CycleDataHMIBlock");
 			messageIdsToClassnamesTable.put(new Integer(55), "CycleDataReglerBlock");
 			messageIdsToClassnamesTable.put(new Integer(50), "CycleDataZentralBlock");
-			messageIdsToClassnamesTable.put(new Integer(65), "DiagDataZentralBlock");
+			messageIdsToClassnamesTable.put(new Integer(65), "DiagDataZentraleBlock");
 			messageIdsToClassnamesTable.put(new Integer(66), "DiagDataReglerBlock");
 			messageIdsToClassnamesTable.put(new Integer(39), "PingHMIBlock");
 			messageIdsToClassnamesTable.put(new Integer(75), "PingZentraleBlock");
