@@ -613,6 +613,7 @@ public class JobManager {
 
 		try {
 			// Backup job is created before the user edits the job.
+			final Job previousBackupEditJob = backupEditJob;
 			createBackupEditJob(jobId);
 
 			final Job editJob = loadFromJobList(jobId);
@@ -622,6 +623,7 @@ public class JobManager {
 			
 			// Reject jobs with too many print units.
             if (editJob.getPrintUnitCount() > DGCConstants.MAX_NUMBER_PRINTUNITS) {
+                backupEditJob = previousBackupEditJob;
                 throw new MelvelorDataExchangeException((short) 2079);
             }
             
