@@ -273,11 +273,11 @@ public class PersistenceHandler implements IPersistenceHandler,
 							.getMax());
 					byte helpArray[] = TypeConverter.stringToBytes(curString);
 					// Only curString.length() bytes are copied, so an oversized value (returned
-					// empty by fillString) leaves its max bytes as zeros, though offset still
-					// advances by 0 and shifts later items.
+					// empty by fillString) leaves its max bytes as zeros, while offset still
+					// advances by the max bytes reserved for the item.
 					System.arraycopy(helpArray, 0, resultArray, offset,
 							curString.length());
-					offset = offset + curString.length();
+					offset = offset + Math.max(curItem.getMax(), 0);
 				} else {
 					// An unknown type writes nothing and does not advance offset, yet
 					// calcArrayLength counted 2 bytes for it, leaving trailing zero bytes.
