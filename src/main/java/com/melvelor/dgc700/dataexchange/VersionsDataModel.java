@@ -3,6 +3,7 @@ package com.melvelor.dgc700.dataexchange;
 import com.melvelor.dgc700.persistence.VersionsPersistencyManager;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -42,6 +43,24 @@ public class VersionsDataModel {
 
 	private VersionsDataModel() {
 		versionsProperties = VersionsPersistencyManager.load();
+		initControlUnitIndexLimit();
+	}
+
+	private void initControlUnitIndexLimit() {
+		Enumeration keys = versionsProperties.propertyNames();
+		while (keys.hasMoreElements()) {
+			StringTokenizer st = new StringTokenizer((String) keys.nextElement(), ".");
+			if (st.countTokens() == 3 && PROP_CONTROL.equals(st.nextToken())) {
+				try {
+					int unitNumber = Integer.parseInt(st.nextToken());
+					if (unitNumber > 0) {
+						updateControlUnitIndexLimit(unitNumber - 1);
+					}
+				} catch (NumberFormatException e) {
+					// not a per-unit key
+				}
+			}
+		}
 	}
 
 	public static VersionsDataModel getInstance() {
@@ -76,7 +95,7 @@ public class VersionsDataModel {
 		addToListIfNotNull(printList, getIfExists(createPropertyKey(
 				PROP_CONTROL, PROP_ACCEPTED)));
 
-		// Unit sections run up to the highest index ever passed to createPropertyKey, including
+		// Unit sections run up to the highest index loaded or ever passed to createPropertyKey, including
 		// from reading keys here, not just indices that were set.
 		for (int i = 0; i < controlUnitIndexLimit; ++i) {
 			printList.add("");
