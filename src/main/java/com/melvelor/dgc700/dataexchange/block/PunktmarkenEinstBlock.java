@@ -111,10 +111,9 @@ public class PunktmarkenEinstBlock extends AbstractBlock implements IPunktmarken
 	private static final int LENGTH_CAMROTATION_12  = 1;
 
 	/**
-	 * This field is static, so every instance shares one array; building or re-binding any
-	 * PunktmarkenEinstBlock replaces the definitions seen through all the others, clones included.
+	 * Each instance holds its own array of mark definitions, built over that instance's blockData.
 	 */
-	public static PunktmarkenEinstMarkenDefinition[] markenDef;
+	public PunktmarkenEinstMarkenDefinition[] markenDef;
 	
 	/**
 	 * Constructs a <code>PunktmarkenEinstBlock</code> with uninitialized
@@ -182,7 +181,7 @@ public class PunktmarkenEinstBlock extends AbstractBlock implements IPunktmarken
 			if (markenIndex< 1 || markenIndex> NUM_MARKEN_DEFINITION ) 
 			throw new MelvelorDataExchangeException((short) 2007, new Object[] {
 				new Integer(1), new Integer(NUM_MARKEN_DEFINITION) });
-		// The returned definition is the shared static one, not a copy.
+		// The returned definition is this block's own one, not a copy.
 		return markenDef[markenIndex];
 	}
 
@@ -591,7 +590,7 @@ public class PunktmarkenEinstBlock extends AbstractBlock implements IPunktmarken
 
 		// add blockData
 		IBlockData cloneBlockData = (IBlockData)blockData.clone();
-		// Going through setBlockData also rebuilds the shared static markenDef array over the
+		// Going through setBlockData also rebuilds the clone's own markenDef array over the
 		// cloned data.
 		clone.setBlockData(cloneBlockData);
 		
