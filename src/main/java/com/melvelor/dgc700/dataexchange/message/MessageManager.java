@@ -109,6 +109,11 @@ public class MessageManager extends MacioObservable implements IMelvelorDGCMessa
         // read the stored failures
         failureList.clear();
         readFailureLogFiles(failureList);
+        int failureLogFileGeneration = initCurrentLogFileGeneration(logPath + File.separator +
+            LAST_FAILURE_MESSAGES_FILE);
+        if (failureLogFileGeneration != 0) {
+            currentFailureListFileGeneration = failureLogFileGeneration;
+        }
         // reset notification list
         notificationList.clear();
 
@@ -668,6 +673,11 @@ public class MessageManager extends MacioObservable implements IMelvelorDGCMessa
             //search all 3 log files
             for (int i = 1; i <= 3; i++) {
                 logFileName = logPath + File.separator + LAST_FAILURE_MESSAGES_FILE + "_" + i + ".log";
+                File logFile = new File(logFileName);
+                if (!logFile.exists()) {
+                    continue;
+                }
+                long lastModified = logFile.lastModified();
                 RandomAccessFile f = new RandomAccessFile(logFileName, "rw");
                 FileChannel channel = f.getChannel();
                 long fcSize = channel.size();
@@ -702,6 +712,7 @@ public class MessageManager extends MacioObservable implements IMelvelorDGCMessa
                 System.gc();
                 channel.close();
                 f.close();
+                logFile.setLastModified(lastModified);
             }
         } catch (Throwable th) {
             throw new MelvelorDataExchangeException((short) 2082, 
@@ -752,6 +763,11 @@ public class MessageManager extends MacioObservable implements IMelvelorDGCMessa
             for (int i = 1; i <= 3; i++) {
 
                 logFileName = logPath + File.separator + LAST_FAILURE_MESSAGES_FILE + "_" + i + ".log";
+                File logFile = new File(logFileName);
+                if (!logFile.exists()) {
+                    continue;
+                }
+                long lastModified = logFile.lastModified();
                 RandomAccessFile f = new RandomAccessFile(logFileName, "rw");
                 FileChannel channel = f.getChannel();
                 long fcSize = channel.size();
@@ -795,6 +811,7 @@ public class MessageManager extends MacioObservable implements IMelvelorDGCMessa
                 System.gc();
                 channel.close();
                 f.close();
+                logFile.setLastModified(lastModified);
             }
 
         } catch (Throwable th) {
