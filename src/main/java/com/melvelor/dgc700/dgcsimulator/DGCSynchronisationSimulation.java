@@ -165,6 +165,7 @@ public class DGCSynchronisationSimulation extends Thread
 			blockData.setMessageId(mesTyp);
 			byte[] content = new byte[1];
 			//send a request for zentrale_config_data block(index == 1)
+			this.noZentraleConfigDataReceived = true;
 			content[0] = 1;
 			blockData.setBlockData(content);
 			// The request is resent every 15 seconds until a block with message id 1 arrives. A
@@ -186,6 +187,7 @@ public class DGCSynchronisationSimulation extends Thread
 			}
 			//send request for parameters config block
 			this.receivedParameterBlocks = 0;
+			this.noParameterConfigDataReceived = true;
 			content[0] = 2;
 			blockData.setBlockData(content);
 			while (noParameterConfigDataReceived)
