@@ -108,9 +108,8 @@ public class JobPersistenceManager implements IJobPersistenceManager {
 
         try {
 
-            // The jobDataDirectory parameter hides the field, so this lists the given directory.
-            // However, each job file is still opened through getFullPath, which uses
-            // getJobDataDirectory() and not this parameter.
+            // The jobDataDirectory parameter hides the field, so this lists the given directory,
+            // and each job file is opened from that same directory.
             File f = new File(jobDataDirectory);
 
             if (f != null) {
@@ -133,7 +132,7 @@ public class JobPersistenceManager implements IJobPersistenceManager {
                     if (jobFileName.startsWith(JOB_PREFIX) &&
                             jobFileName.endsWith(JOB_SUFFIX)) {
 
-                        job = unmarshalJob(jobFileName);
+                        job = unmarshalJobFile(new File(f, jobFileName).getPath());
 
                         // Two files carrying the same job id abort the whole load with code 4013,
                         // and no partial list is returned.
@@ -318,6 +317,15 @@ public class JobPersistenceManager implements IJobPersistenceManager {
      */
     protected Job unmarshalJob(String jobFilename) throws
             MelvelorPersistenceException {
+        return unmarshalJobFile(getFullPath(jobFilename));
+    }
+
+    /**
+     * Reads a single job from the given full file path and notifies the
+     * observers
+     */
+    private Job unmarshalJobFile(String fullPath) throws
+            MelvelorPersistenceException {
         Job result = null;
 
         // unmarshall the Job from file
@@ -325,7 +333,6 @@ public class JobPersistenceManager implements IJobPersistenceManager {
         InputStreamReader reader = null;
 
         try {
-            String fullPath = getFullPath(jobFilename);
             if (log.isInfoEnabled()) {
                 log.info("Trying to unmarshal job with filename: " + fullPath);
             }
@@ -342,8 +349,6 @@ public class JobPersistenceManager implements IJobPersistenceManager {
                 ((IJobPersistencyEventObserver) it.next()).jobLoaded(result);
             }
 
-        } catch (MelvelorPersistenceException pe) {
-            throw pe;
         } catch (Throwable t) {
             throw new MelvelorPersistenceException((short) 4005, t);
         } finally {
@@ -389,7 +394,7 @@ public class JobPersistenceManager implements IJobPersistenceManager {
     }
 
     /**
-     * Final so every file operation resolves through getJobDataDirectory, which subclasses
+     * Final so every file operation in the job data directory resolves through getJobDataDirectory, which subclasses
      * override to redirect storage.
      */
     protected final String getFullPath(String jobFilename)
