@@ -81,6 +81,18 @@ public class PrintUnitSetting implements java.io.Serializable {
     }
 
     /**
+     * Computes a hash code from the same fields that equals() compares.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        result = 37 * result + _instanceKey;
+        result = 37 * result + (_has_instanceKey ? 1 : 0);
+        result = 37 * result + (_displayName != null ? _displayName.hashCode() : 0);
+        return result;
+    }
+
+    /**
      * Returns the value of field 'displayName'.
      * 
      * @return the value of field 'DisplayName'.
