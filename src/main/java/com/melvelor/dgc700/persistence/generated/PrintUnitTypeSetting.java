@@ -107,6 +107,26 @@ public class PrintUnitTypeSetting implements java.io.Serializable {
     }
 
     /**
+     * Hash code consistent with equals: built from the same fields that equals compares.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        if (_printUnitTypeKey != null) {
+            result = 37 * result + _printUnitTypeKey.hashCode();
+        }
+        if (_printUnitTypeName != null) {
+            result = 37 * result + _printUnitTypeName.hashCode();
+        }
+        if (_printUnitTypeIcon != null) {
+            result = 37 * result + _printUnitTypeIcon.hashCode();
+        }
+        result = 37 * result + (_printUnitTypeIsPrinter ? 0 : 1);
+        result = 37 * result + (_has_printUnitTypeIsPrinter ? 0 : 1);
+        return result;
+    }
+
+    /**
      * Returns the value of field 'printUnitTypeIcon'.
      * 
      * @return the value of field 'PrintUnitTypeIcon'.
