@@ -404,6 +404,8 @@ public class ApplicationGUIPlugIn implements IPlugIn, INotificationListener, IJo
         catch (MelvelorBusinessException e)
         {
             // should not occur ...
+            log.error("shutdown check failed: ", e);
+            result = false;
         }
 
         return result;
