@@ -350,6 +350,7 @@ public class EIconButtonPanel
 				selectionModel.setValueIsAdjusting(true);
 
 				//Shifting items
+				removeIconButton(maxItems - 1, false);
 				for (int i = maxItems - 1; i > locationIndex; i--)
 				{
 
@@ -403,8 +404,13 @@ public class EIconButtonPanel
 			{
 
 				EIconButton tempButton = iconButton[i + 1];
+				boolean buttonSelected = selectionModel.isSelectedIndex(i + 1);
 				removeIconButton(i + 1);
 				addIconButton(tempButton, i);
+				if (buttonSelected)
+				{
+					selectionModel.addSelectionInterval(i, i);
+				}
 			}
 
 			//Enabling event fireing
