@@ -76,7 +76,7 @@ public class EPrintUnitFacadeButtonPanel extends EPrintButtonPanel implements IP
 	
 	public void reconnect() throws MelvelorBusinessException{
 		// The facades are looked up again only until one lookup succeeds. isConnected is set even
-		// when the lookup fails, so valueChanged may then use a null facade.
+		// when the lookup fails, so valueChanged also checks that a facade exists.
 		if (!facadeObjectsValid) {
 			facadeObjectsValid = getFacadeObjects();
 		}
@@ -99,6 +99,9 @@ public class EPrintUnitFacadeButtonPanel extends EPrintButtonPanel implements IP
 	 * sets the selection models selected index according to the printunit facade's selected printunit id
 	 */
 	public void updateSelectionModelFromPrintUnitFacade() {
+		if(printUnitContainerFacade == null) {
+			return;
+		}
 		int selectedId = printUnitContainerFacade.getSelectedPrintUnitId();
 		boolean isSelectable = false;
 		// Ids run from 1 to INSTALLED_NUMBER_PRINTUNITS. Any value outside that range falls back
@@ -201,7 +204,7 @@ public class EPrintUnitFacadeButtonPanel extends EPrintButtonPanel implements IP
 	 * in the print unit container facade and this selection is transferred to the selection model.  
 	 */
 	public void ensureButtonSelection() {
-		if(selectionModel.getMinSelectionIndex() < 0) {
+		if(selectionModel.getMinSelectionIndex() < 0 && printUnitContainerFacade != null) {
 			//no selection yet
 			int firstSelectableId = -1;
 			int selectedId = printUnitContainerFacade.getSelectedPrintUnitId();
@@ -314,7 +317,7 @@ public class EPrintUnitFacadeButtonPanel extends EPrintButtonPanel implements IP
 		// the facade only while connected.
 		if(isFocusable()) {
 			super.valueChanged(e);
-			if(isConnected) {
+			if(isConnected && printUnitContainerFacade != null) {
 				int selectedId = getMinSelectedPrintUnitId();
 				//	report the changed value to the printunitcontainerfacade 
 				printUnitContainerFacade.setSelectedPrintUnitId(selectedId);
