@@ -250,6 +250,7 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         } catch (MelvelorBusinessException e) {
             LogExceptionHandler handler = new LogExceptionHandler();
             handler.handleException(e);
+            iconState = StatusSymbol.STATUS_UNUSED;
         }
         return iconState;
     }
