@@ -38,9 +38,9 @@ public class RegMarkArrayPreviewPanelUI extends EPanelUI {
             // shrink ratios never divide by zero.
             if (prevIcon.getIconWidth() != 0 && prevIcon.getIconHeight() != 0) {
                 int xPosPrev = xPosOrient + prevPanel.getOrientationIcon().getIconWidth() + 12 ;
-                // Images are only ever shrunk, never enlarged. For example, a 1440 by 124 image in
-                // a 720 by 124 panel gives widthShrink 0.5 and is drawn at 720 by 62.
-                int prevIconWidth = Math.min(prevPanel.getWidth(), prevIcon.getIconWidth());
+                // Images are only ever shrunk, never enlarged. For example, a 1440 by 124 image with
+                // 720 pixels of width right of xPosPrev gives widthShrink 0.5 and is drawn at 720 by 62.
+                int prevIconWidth = Math.min(Math.max(0, prevPanel.getWidth() - xPosPrev), prevIcon.getIconWidth());
                 int prevIconHeight = Math.min(prevPanel.getHeight(), prevIcon.getIconHeight());
                 double widthShrink = (double) prevIconWidth /  (double)prevIcon.getIconWidth();
                 double heightShrink = (double) prevIconHeight / (double)prevIcon.getIconHeight();
