@@ -72,15 +72,15 @@ public class SimplePrintButtonStatusPanel extends EPanel implements ICycleDataZe
 		int activeIndex = 0;
 		// Only installed units get a panel; slots up to MAX_NUMBER_PRINTUNITS stay null and
 		// getPrintUnitStatusDisplayPanel returns null for them.
-		for (int i = 0; i < DGCConstants.INSTALLED_NUMBER_PRINTUNITS; i++) {
+		for (int i = 0; printUnitContainerFacade != null && i < DGCConstants.INSTALLED_NUMBER_PRINTUNITS; i++) {
 			int layoutIndex = i;
 			if (isAlignedRightToLeft) {
 				// Mirrors the column: with 4 installed units, unit 0 goes to layout index 3, i.e.
 				// column 8.
 				layoutIndex = DGCConstants.INSTALLED_NUMBER_PRINTUNITS - i - 1;
 			}
-			// If facade lookup failed in the constructor this field is null and init throws, which
-			// the constructor catches and only logs.
+			// If facade lookup failed in the constructor this field is null and no unit panels are
+			// created until reconnect rebuilds the panel.
 			IPrintUnitFacade printUnitFacade = printUnitContainerFacade.getPrintUnitFacade(i);
 			int printUnitId = printUnitFacade.getIdAsInt();
 			printUnitStatusDisplayPanel[activeIndex] = new PrintUnitStatusDisplayPanel(this, printUnitId);
