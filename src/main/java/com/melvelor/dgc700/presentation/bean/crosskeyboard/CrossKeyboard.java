@@ -64,6 +64,9 @@ public class CrossKeyboard extends EPanel implements MouseListener {
 	private boolean isFsAutoEnabled;
 	private boolean isReglerOK;
 
+	/** The button whose press was last forwarded to the listeners. */
+	private CrossKeyboardButton pressedButton;
+
 	// --- Button ID
 
 	/** ID of the arrow top button. */
@@ -279,13 +282,14 @@ public class CrossKeyboard extends EPanel implements MouseListener {
 						((ICrossKeyboardListener) listeners[i]).keyPressed(event);
 					}
 				}
+				pressedButton = button;
 			}
 		}
 	}
 
 	public void mouseReleased(final MouseEvent e) {
-		// Same filtering as mousePressed. A button disabled between press and release gets a
-		// keyPressed but no keyReleased.
+		// Same filtering as mousePressed, except that an arrow button whose press was forwarded
+		// also gets its keyReleased when it was disabled between press and release.
 		final EventListener[] listeners = listenerList.getListeners(iCrossKeyboardListenerClass == null ? (iCrossKeyboardListenerClass = classForName("com.melvelor.dgc700.presentation.bean.crosskeyboard.ICrossKeyboardListener"))
 				: iCrossKeyboardListenerClass);
 		if (listeners == null || listeners.length == 0) {
@@ -295,7 +299,8 @@ public class CrossKeyboard extends EPanel implements MouseListener {
 
 		if (e.getSource() instanceof CrossKeyboardButton) {
 			final CrossKeyboardButton button = (CrossKeyboardButton) e.getSource();
-			if (button.isEnabled()) {
+			if (button.isEnabled() || (button == pressedButton && button.getId() <= RIGHT_BUTTON)) {
+				pressedButton = null;
 				final int keyCode = button.getId();
 				final CrossKeyboardEvent event = new CrossKeyboardEvent(e.getSource(), keyCode);
 				for (int i = 0; i < listeners.length; i++) {
