@@ -73,7 +73,7 @@ public class RendererMarkDetails extends Renderer {
 
         // distance
         p1 = mp1[Renderer.MEASUREPOINT_EDGE1];
-        p2 = mp2[Renderer.MEASUREPOINT_EDGE2];
+        p2 = mp2[Renderer.MEASUREPOINT_EDGE1];
 
         renderDimension(c, p1, p2, EDIT_KEY_DISTANCE, 0);
 
