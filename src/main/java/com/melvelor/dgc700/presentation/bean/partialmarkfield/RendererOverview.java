@@ -31,6 +31,7 @@ public class RendererOverview extends Renderer
         else
         {
             dy = markDistance;
+            canvas.pushTransformation();
             // Rotates the canvas by -90 degrees about the start point so the marks run along the
             // rotated axis; the ellipsis and renderMark calls below depend on this frame.
             canvas.addTranslation(x0, y0);
@@ -100,8 +101,13 @@ public class RendererOverview extends Renderer
             }
         }
 
-        // Returns x after the last mark; with a nonzero dx this is where the following element
-        // starts, while with a dy step x stays at its input value.
+        // Returns x after the last mark, where the following element starts; the dy steps run
+        // along x once the rotation is undone.
+        if (!isWebDir)
+        {
+            canvas.popTransformation();
+            x += y - y0;
+        }
         return x;
     }
 
