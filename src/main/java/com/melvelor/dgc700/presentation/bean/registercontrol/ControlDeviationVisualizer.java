@@ -896,11 +896,12 @@ public final class ControlDeviationVisualizer extends JPanel {
         }
 
         g.setColor(colorToPaint);
-        // Production mode builds the polygon from the live wedge value, not the red threshold, and
-        // stores it in the shared m_arrWedgeShapes slot. A later preparation-mode paint reuses
-        // whatever shape was last built there, until initAll runs initPolygons again.
+        // Production mode builds the polygon from the live wedge value, not the red threshold, in
+        // the shared m_arrWedgeShapes slot. After filling, the slot is rebuilt from the red
+        // threshold so that preparation mode keeps its threshold-sized shape.
         initPolygon(newPos, getWedgeValue(position));
         g.fillPolygon(m_arrWedgeShapes[newPos]);
+        initPolygon(newPos, m_arrWedgeThreshold[newPos][2]);
         g.setClip(savedClip);
     }
 
