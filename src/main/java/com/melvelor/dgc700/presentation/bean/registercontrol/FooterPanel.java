@@ -145,6 +145,10 @@ public class FooterPanel extends JPanel {
         width = isSmall ? 31 : 57;
 
         m_rightRegisterFieldBounds = new Rectangle(x, 0, width, (m_prefSize.height - 1));
+
+        if (!isSmall) {
+            m_prefSize.width = m_rightRegisterFieldBounds.x + m_rightRegisterFieldBounds.width + m_leftRegisterFieldBounds.x;
+        }
     }
 
     /**
