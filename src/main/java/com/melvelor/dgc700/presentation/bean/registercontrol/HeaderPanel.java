@@ -135,9 +135,12 @@ public class HeaderPanel extends JPanel {
         m_visualizerMode = mode;
         initDimensions();
         layoutTextBackgroundRect();
-        // getGraphics() returns null when the panel is not displayable. If any text or the icon is
-        // present, layoutTextRects then fails when it reads the font metrics.
-        layoutTextRects(getGraphics());
+        // getGraphics() returns null when the panel is not displayable. The text layout is then
+        // left to the next paint.
+        Graphics g = getGraphics();
+        if (null != g) {
+            layoutTextRects(g);
+        }
         repaint();
     }
 
