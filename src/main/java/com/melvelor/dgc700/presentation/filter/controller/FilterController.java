@@ -522,8 +522,14 @@ public final class FilterController implements TableModelListener {
      */
     private void enableFilters(boolean enable) {
         // Go to the first filterTableModel
+        if (filterTableModels.length == 0) {
+            return;
+        }
+
         FilterTableModel firstTableModel = filterTableModels[0];
-        firstTableModel.setFilteringEnabled(enable);
+        if (firstTableModel != null) {
+            firstTableModel.setFilteringEnabled(enable);
+        }
     }
 
     protected void updateDisableFilteringButton() {
