@@ -66,15 +66,18 @@ extends AutoFilter {
 		                    	doubleEntryFound = true;
 		                        // Example: job "A" in rows 0, 2 and 5 with dates 1, 3 and 2. Row 2
 		                        // is newer, so entry 0 becomes 2 and row 2 is blanked. Row 5 is
-		                        // not newer, so entry 0 becomes 0.
+		                        // not newer, so entry 0 stays 2 and row 5 is blanked.
 		                        if (tempDate.before(dates[j])) {
 		                            jobs[j] = null;
 		                            tempDate = dates[j];
 		                            currentJobsRowIndexes[i] = j;
 		                        } else {
-		                        	// This overwrites a later index found earlier in the same
-		                        	// scan, so the result depends on the last duplicate compared.
-		                        	currentJobsRowIndexes[i] = i;
+		                        	// Keeps a later index found earlier in the same scan, so
+		                        	// the newest duplicate seen so far is retained.
+		                        	jobs[j] = null;
+		                        	if (currentJobsRowIndexes[i] == -1) {
+		                        		currentJobsRowIndexes[i] = i;
+		                        	}
 		                        }
 		                    }
 		                }

@@ -1,12 +1,18 @@
 package com.melvelor.dgc700.presentation.form.jobmgr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.melvelor.dgc700.business.IJobManagerFacade;
 import com.melvelor.dgc700.persistence.generated.Job;
 import com.melvelor.dgc700.presentation.PresentationTestWorld;
+import com.melvelor.dgc700.presentation.filter.model.CurrentJobsFilter;
 import com.melvelor.touch.table.ETable;
+
+import java.util.Date;
+
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +94,18 @@ public class JobMemoryFormTest {
 			}
 		});
 		assertEquals(1, jm.getDepotJobsByName(job.getName()).length);
+	}
+
+	@Test
+	public void currentJobsFilterShowsOnlyTheNewestVersionOfAJob() throws Exception {
+		// name in column 0 and date in column 5, as in the memory table
+		DefaultTableModel model = new DefaultTableModel(new Object[][] {
+				{"A", null, null, null, null, new Date(1000)},
+				{"A", null, null, null, null, new Date(3000)},
+				{"A", null, null, null, null, new Date(2000)}}, new Object[6]);
+		CurrentJobsFilter filter = new CurrentJobsFilter("current", model, 0, 5);
+		assertFalse(filter.isAccepted(null, 0));
+		assertTrue(filter.isAccepted(null, 1));
+		assertFalse(filter.isAccepted(null, 2));
 	}
 }
