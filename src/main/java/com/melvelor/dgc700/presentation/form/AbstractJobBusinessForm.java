@@ -73,8 +73,7 @@ public abstract class AbstractJobBusinessForm extends AbstractBusinessForm imple
 
         // On every reconnect the form either reloads values from the current job or falls back to
         // the empty panel, since the job may have changed while disconnected.
-        if ( isJobValid() ) updateValues();
-        else deInitializeForm();
+        jobChanged();
 
         // Listening starts only after the form reflects the current job; disconnect removes the
         // listener again so hidden forms ignore job changes.
