@@ -26,7 +26,8 @@ public abstract class AbstractLockingJobManagerForm extends AbstractForm {
 
     public void reconnect() {
         LockFactory lf = LockFactory.getFactory();
-        jobManagerLock = lf.newLock(KEY_JOB_MANAGER_LOCK);
+        final ILock lock = lf.newLock(KEY_JOB_MANAGER_LOCK);
+        jobManagerLock = lock;
         if (jobManagerLock != null) {
             // When the lock is busy, reconnect does not block; the form connects at once and the
             // lock is taken later by a background task.
@@ -34,7 +35,7 @@ public abstract class AbstractLockingJobManagerForm extends AbstractForm {
                 // lock is held elsewhere: wait for it in the background
                 Task delayedTask = new Task() {
                     public void exec() {
-                        jobManagerLock.getLock();
+                        lock.getLock();
                     }
                 };
                 HourGlassExecutor.scheduleTask(delayedTask);

@@ -8,6 +8,10 @@ import com.melvelor.dgc700.business.IBusinessFacadeDelegate;
 import com.melvelor.dgc700.business.IJobManagerFacade;
 import com.melvelor.dgc700.persistence.generated.Job;
 import com.melvelor.dgc700.presentation.PresentationTestWorld;
+import com.melvelor.dgc700.presentation.util.HourGlassExecutor;
+import com.melvelor.dgc700.util.lock.ILock;
+import com.melvelor.dgc700.util.lock.LockFactory;
+import com.melvelor.dgc700.util.task.Task;
 import com.melvelor.framework.core.IMenuManager;
 import com.melvelor.framework.core.INotificationListener;
 import com.melvelor.framework.core.INotificationManager;
@@ -21,6 +25,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JList;
 
@@ -130,5 +136,46 @@ public class JobListFormTest {
 		assertTrue(shownMenus.isEmpty());
 		assertTrue(bfd.getJobManagerFacade().getRunningJob() == null
 				|| bfd.getJobManagerFacade().getRunningJob().getId() != created.getId());
+	}
+
+	@Test
+	public void screenShownAndHiddenTwiceWhileTheJobManagerIsBusyKeepsNoLock() throws Exception {
+		ILock busy = LockFactory.getFactory().newLock(AbstractLockingJobManagerForm.KEY_JOB_MANAGER_LOCK);
+		final CountDownLatch workerHeld = new CountDownLatch(1);
+		final CountDownLatch queueDone = new CountDownLatch(1);
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				form.disconnect();
+			}
+		});
+		assertTrue(busy.getNonBlockingLock());
+		HourGlassExecutor.scheduleTask(new Task() {
+			public void exec() {
+				try {
+					workerHeld.await(10, TimeUnit.SECONDS);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		});
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				form.reconnect();
+				form.disconnect();
+				form.reconnect();
+				form.disconnect();
+			}
+		});
+		busy.releaseLock();
+		workerHeld.countDown();
+		HourGlassExecutor.scheduleTask(new Task() {
+			public void exec() {
+				queueDone.countDown();
+			}
+		});
+		assertTrue(queueDone.await(10, TimeUnit.SECONDS));
+		ILock next = LockFactory.getFactory().newLock(AbstractLockingJobManagerForm.KEY_JOB_MANAGER_LOCK);
+		assertTrue("the hidden screen still holds the job manager lock", next.getNonBlockingLock());
+		next.releaseLock();
 	}
 }
