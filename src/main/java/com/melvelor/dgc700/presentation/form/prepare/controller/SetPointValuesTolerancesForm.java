@@ -233,9 +233,12 @@ public class SetPointValuesTolerancesForm extends AbstractEditJobBusinessForm
             jobValidationTestResultMap = new JobValidationTestResultMap();
 
             // The listener on the register validation test is only added once the facades have
-            // been fetched. If jobValidationTestSuite was not set, this line fails.
+            // been fetched. If jobValidationTestSuite was not set, no listener is added.
             isPreInitialized = getFacadeObjects();
-            jobValidationTestSuite.getEachControlledPrintUnitHasCorrectlyActivatedRegisters().addListener(this);
+            if (jobValidationTestSuite != null)
+            {
+                jobValidationTestSuite.getEachControlledPrintUnitHasCorrectlyActivatedRegisters().addListener(this);
+            }
         } catch (MelvelorBusinessException e)
         {
             log.fatal("error retrieving business facades", e);
@@ -1113,8 +1116,8 @@ public class SetPointValuesTolerancesForm extends AbstractEditJobBusinessForm
 
             try
             {
-                // reconnect the register control
-                regControlAdjuster.reconnect();
+                // disconnect the register control
+                regControlAdjuster.disconnect();
                 // disconnect the multi select panel
                 printButtonSelectionPanel.disconnect();
             } catch (MelvelorBusinessException e)
