@@ -269,6 +269,9 @@ public class JobDataForm extends AbstractEditJobBusinessForm
 	 * and time format.
 	 */
 	public void updateI18NResources(II18N i18n) {
+		if (!this.isInitialized()) {
+			return;
+		}
 		
 		// Formatierung des Datums    
 		DateFormat dateFormat = DateFormat.getDateTimeInstance(
