@@ -178,7 +178,7 @@ public class MaterialForm extends AbstractEditJobBusinessForm implements
             isInitializedSuccessfully = false;
 
             // Display error
-            add(new ELabel(e.getMessage()), "North");
+            add(new ELabel(e.getMessage()), new CellConstraints("2,1,center,center"), 0);
             return;
         }
 
@@ -604,10 +604,11 @@ public class MaterialForm extends AbstractEditJobBusinessForm implements
                 
                 // update the rest
                 updateI18NUnits();
-                // Cleared only after the whole refresh, including updateI18NUnits, has run.
+                // On success, cleared only after the whole refresh, including updateI18NUnits, has run.
                 isUpdateing = false;
             }
         } catch (Throwable th) {
+            isUpdateing = false;
             log.error("Caught exception", th);
         }
     }
