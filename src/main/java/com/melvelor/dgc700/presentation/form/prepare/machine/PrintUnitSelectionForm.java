@@ -128,10 +128,11 @@ public class PrintUnitSelectionForm extends AbstractEditJobBusinessForm
     	super.preInit();
     	try {
     		this.jobValidationTestResultMap = new JobValidationTestResultMap();
-            // The listener is added after getFacadeObjects. If getFacadeObjects returns false
-            // without throwing, the suite may be unset and this line fails.
+            // The listener is added after getFacadeObjects, and only if the suite has been set.
             this.isPreInitialized = getFacadeObjects();
-            this.jobValidationTestSuite.getNumberFixColourPrintUnits().addListener(this);
+            if (this.jobValidationTestSuite != null) {
+                this.jobValidationTestSuite.getNumberFixColourPrintUnits().addListener(this);
+            }
         } catch (MelvelorBusinessException e) {
             log.error("Error during preInit", e);
         }
@@ -1107,12 +1108,15 @@ public class PrintUnitSelectionForm extends AbstractEditJobBusinessForm
     
     public void valueChanged(ListSelectionEvent e) {
         if (!e.getValueIsAdjusting()) {
-            // This assumes the selected row maps straight to a facade index. Past the wendekreuz
-            // it points one unit too far, and on the wendekreuz row it points at the next unit.
+            // Rows past the wendekreuz are shifted back by one to get the facade index. On the
+            // wendekreuz row it points at the next unit.
             if (availablePrintUnitPanel.getSelectionModel().getMinSelectionIndex() > -1) {
                 try {
                     updateButtonState();
                     int selInd = availablePrintUnitPanel.getSelectionModel().getMinSelectionIndex();
+                    if ((viewModelWendekreuzIndex != -1) && (selInd > viewModelWendekreuzIndex)) {
+                        selInd -= 1;
+                    }
                     int selId =
                         this.printUnitContainerFacade.getPrintUnitFacade(selInd).getIdAsInt();
                     this.printUnitContainerFacade.setSelectedPrintUnitId(selId);
