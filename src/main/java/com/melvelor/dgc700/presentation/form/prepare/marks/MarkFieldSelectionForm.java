@@ -469,7 +469,7 @@ public class MarkFieldSelectionForm extends AbstractEditJobBusinessForm
         try {
             // With an empty container there is nothing to select, so the current markenfeld is
             // cleared instead of being looked up.
-            if (markenfeldContainerFacade.getMarkenfeldCount() > 0) {
+            if (selectedMarkArray > -1 && selectedMarkArray < markenfeldContainerFacade.getMarkenfeldCount()) {
                 currentMarkenfeldFacade = markenfeldContainerFacade.getMarkenfeldFacade(selectedMarkArray);
             }
             else {
