@@ -226,11 +226,13 @@ public class MarkToPrintUnitAssignmentForm extends AbstractEditJobBusinessForm
 			// Listeners are attached only after the facades are fetched, since
 			// jobValidationTestSuite is set in getFacadeObjects.
 			isPreInitialized = getFacadeObjects();
-			jobValidationTestSuite.getEachPrintUnitHasActiveMarkField().addListener(this);
-			jobValidationTestSuite.getEachPrintUnitPrintsOnCorrectPrintingSide().addListener(this);
-			jobValidationTestSuite.getEachSymmetricMarkFieldPrintUnitIsControlledBackwards().addListener(this);
-			jobValidationTestSuite.getEachSymmetricMarkFieldInnermostMarkPairIsFixColour().addListener(this);
-			jobValidationTestSuite.getEachPrintUnitPrintsAtLeastOneMark().addListener(this);
+			if (jobValidationTestSuite != null) {
+				jobValidationTestSuite.getEachPrintUnitHasActiveMarkField().addListener(this);
+				jobValidationTestSuite.getEachPrintUnitPrintsOnCorrectPrintingSide().addListener(this);
+				jobValidationTestSuite.getEachSymmetricMarkFieldPrintUnitIsControlledBackwards().addListener(this);
+				jobValidationTestSuite.getEachSymmetricMarkFieldInnermostMarkPairIsFixColour().addListener(this);
+				jobValidationTestSuite.getEachPrintUnitPrintsAtLeastOneMark().addListener(this);
+			}
 		} catch (MelvelorBusinessException e) {
 			log.fatal("error retrieving business facades", e);
 			isPreInitialized = false;
@@ -538,10 +540,12 @@ public class MarkToPrintUnitAssignmentForm extends AbstractEditJobBusinessForm
 			IAssignedMarkePrintUnitFacade ampu;
 			int selIndex = regMarkButtonPanel.getSelectionModel().getLeadSelectionIndex();
 			try {
-				// The lead index is used as a 1-based mark id; for the impulse button this gives
-				// markCount rather than IMPULSE_MARK_ID.
+				// The lead index is used as a 1-based mark id; the impulse button, added after all
+				// marks, is looked up with IMPULSE_MARK_ID.
+				int markId = (selIndex >= currentPartialMarkFieldFacade.getGeneral().getNumberOfMarks().getValue())
+						? IMPULSE_MARK_ID : selIndex + 1;
 				ampu = markenfeldPrintUnitAssignmentFacade.getAssignedMarkePrintUnit(
-																					 markenfeldId, selIndex + 1);
+																					 markenfeldId, markId);
 				currentMarkPrintUnitAssignment = ampu;
 			} catch (MelvelorBusinessException e) {
 				currentMarkPrintUnitAssignment = null;
@@ -1280,7 +1284,9 @@ public class MarkToPrintUnitAssignmentForm extends AbstractEditJobBusinessForm
 			// rebuild. A position without an id is logged and its button is dropped.
 			EPrintButton[] buttons = new EPrintButton[iconButton.length];
 			System.arraycopy(iconButton, 0, buttons, 0, iconButton.length);
+			HashMap ids = new HashMap(printUnitIdMap);
 			removeAllIconButtons();
+			printUnitIdMap.putAll(ids);
 			for (int i = 0; i < buttons.length; i++) {
 				try {
 					addPrintUnitButton(buttons[i], i, getPrintUnitId(i));
