@@ -222,7 +222,9 @@ public class MarkFieldSelectionForm extends AbstractEditJobBusinessForm
 
             // The form registers for this one validation test so it can switch between the default
             // and invalid state. dispose removes the listener again.
-            jobValidationTestSuite.getEachPrintUnitPrintsOnCorrectPrintingSide().addListener(this);
+            if (jobValidationTestSuite != null) {
+                jobValidationTestSuite.getEachPrintUnitPrintsOnCorrectPrintingSide().addListener(this);
+            }
 
         } catch (MelvelorBusinessException e) {
             log.fatal("error retrieving business facades", e);

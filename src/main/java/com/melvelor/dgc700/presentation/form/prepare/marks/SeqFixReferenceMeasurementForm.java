@@ -111,14 +111,16 @@ public class SeqFixReferenceMeasurementForm extends AbstractEditJobBusinessForm 
             // writes to it.
             isPreInitialized = getFacadeObjects();
             
-            this.jobValidationTestSuite.getEachControlledPrintUnitHasRefPrintUnitForSequential().
-                                                                                    addListener(this);
-            this.jobValidationTestSuite.getEachPrintUnitControlledByWebWeb1HasCommonMeasDirection().
-                                                                                    addListener(this);
-            this.jobValidationTestSuite.getEachPrintUnitControlledByWebWeb1HasRefPrintUnitForFix().
-                                                                                    addListener(this);
-            this.jobValidationTestSuite.getEachSymmetricMarkFieldPrintUnitIsControlledBackwards().
-                                                                                    addListener(this);
+            if (this.jobValidationTestSuite != null) {
+                this.jobValidationTestSuite.getEachControlledPrintUnitHasRefPrintUnitForSequential().
+                                                                                        addListener(this);
+                this.jobValidationTestSuite.getEachPrintUnitControlledByWebWeb1HasCommonMeasDirection().
+                                                                                        addListener(this);
+                this.jobValidationTestSuite.getEachPrintUnitControlledByWebWeb1HasRefPrintUnitForFix().
+                                                                                        addListener(this);
+                this.jobValidationTestSuite.getEachSymmetricMarkFieldPrintUnitIsControlledBackwards().
+                                                                                        addListener(this);
+            }
         }catch (MelvelorBusinessException e) {
             log.error("Caught exception", e);
         }
