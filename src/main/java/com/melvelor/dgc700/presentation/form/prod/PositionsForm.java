@@ -928,8 +928,12 @@ public class PositionsForm extends AbstractJobBusinessForm implements IPrintUnit
 					convertMksValueAndSetToTextField(lengthNomValueIncTextField, currentPrintUnit.getUserInputRspNominalValueIncrementMm());
 
 					try {
-						sideSollwertTextField.setValue(currentPrintUnit.getZPReferenceValue());
-						sideIncrementTextField.setValue(currentPrintUnit.getZpReferenceIncrementValue());
+						double sollwert = currentPrintUnit.getZPReferenceValue();
+						double increment = currentPrintUnit.getZpReferenceIncrementValue();
+						convertMksValueAndSetToTextField(sideSollwertTextField, sollwert);
+						sideIncrementTextField.setValue(increment);
+						sideSollwertMksValue = sollwert;
+						sideIncrementMksValue = uMgr.getMksValue(increment, 0);
 					} catch (MelvelorBusinessException e1) {
 						logExceptionHandler.handleException(e1);
 					}
@@ -1191,7 +1195,7 @@ public class PositionsForm extends AbstractJobBusinessForm implements IPrintUnit
 				updateSidePanel();
 			} else if (e.getSource() == sideSollwertTextField) {
 				double v = sideSollwertTextField.getValue();
-				currentPrintUnit.setZpReferenceValue(v);
+				currentPrintUnit.setZpReferenceValue(uMgr.getMksValue(v, 0));
 				currentPrintUnit.setZpReferenceIncrementValue(sideIncrementTextField.getValue());
 				sideSollwertMksValue = uMgr.getMksValue(v, 0);
 				updateSidePanel();
