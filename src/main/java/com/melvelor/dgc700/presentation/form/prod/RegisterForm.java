@@ -549,7 +549,9 @@ public class RegisterForm extends AbstractJobBusinessForm implements	ListSelecti
                 printUnitPanel.disconnect();
                 printUnitPanel.getSelectionModel().removeListSelectionListener(RegisterForm.this);
                 try {
-                    registerController.disconnect();
+                    if (registerController != null) {
+                        registerController.disconnect();
+                    }
                 } catch (MelvelorBusinessException e) {
                     logExceptionHandler.logException(e);
                 }
@@ -596,7 +598,9 @@ public class RegisterForm extends AbstractJobBusinessForm implements	ListSelecti
             
             // The register controller is reconnected last, after the panel, the values and the
             // listeners.
-            registerController.reconnect();
+            if (registerController != null) {
+                registerController.reconnect();
+            }
         } catch (MelvelorBusinessException e) {
             log.error("error while reconnecting print unit panel", e);
         }
@@ -738,7 +742,7 @@ public class RegisterForm extends AbstractJobBusinessForm implements	ListSelecti
 
 	protected void updateRegisterControl() {
 		try {
-			if (currentPrintUnitFacade != null) {
+			if (currentPrintUnitFacade != null && registerController != null) {
 				registerController.setSelectedPrintUnitId(currentPrintUnitFacade
 						.getIdAsInt());
 			}
