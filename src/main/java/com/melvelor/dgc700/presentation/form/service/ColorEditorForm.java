@@ -67,19 +67,25 @@ public class ColorEditorForm extends AbstractForm {
     
     
     public void dispose() {
-        remove(contentPanel);
+        if (contentPanel != null) {
+            remove(contentPanel);
+        }
         contentPanel = null;
     }
     
     
     public void disconnect() {
         super.disconnect();
-        contentPanel.disconnectPanel();
+        if (contentPanel != null) {
+            contentPanel.disconnectPanel();
+        }
     }
     
     
     public void reconnect() {
         super.reconnect();
-        contentPanel.reconnectPanel();
+        if (contentPanel != null) {
+            contentPanel.reconnectPanel();
+        }
     }
 }
