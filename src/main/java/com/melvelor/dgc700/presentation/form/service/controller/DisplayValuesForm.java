@@ -94,6 +94,9 @@ public class DisplayValuesForm extends AbstractBusinessForm implements ActionLis
 				this.createUnitsPanel();
 			} catch (MelvelorBusinessException e) {
 				log.error("Cannot create units panel", e);
+				this.unitKeys = new String[0];
+				this.unitLabels = new ELabel[0];
+				this.unitValues = new ETextField[0];
 			}
 			
 			// unitsPanel is added even when createUnitsPanel threw; in that case it may still be
@@ -402,8 +405,8 @@ public class DisplayValuesForm extends AbstractBusinessForm implements ActionLis
 		
 		for (int i = 0; i < this.materialTextField.length; i++) {
 			if (source == this.materialTextField[i]) {
-				// Copies the field's text into materialNames now; this is the only path that
-				// updates the array between load and save.
+				// Copies the field's text into materialNames now; doStore copies the fields
+				// again at save time.
 				this.setMaterialDenotation(i);
 				this.saveButton.setEnabled(true);
 			}
@@ -440,12 +443,17 @@ public class DisplayValuesForm extends AbstractBusinessForm implements ActionLis
 	 */
 	private void doStore() {
 		try {
-			// materialNames only changes when Enter fires a field's action event (see
-			// setMaterialDenotation); text typed without Enter is not stored.
+			// The current field texts are copied into materialNames (see setMaterialDenotation),
+			// so text typed without Enter is stored as well.
+			if (this.materialNames.length == NUM_MATERIALS) {
+				for (int i = 0; i < NUM_MATERIALS; i++) {
+					this.setMaterialDenotation(i);
+				}
+			}
 			this.materialFacade.storeMaterialDenotations(this.materialNames);
 
 			for (int i = 0; i < this.unitKeys.length; i++) {
-				// Unit values, by contrast, are read directly from the fields at save time, so
+				// Unit values are likewise read directly from the fields at save time, so
 				// they need no action event to be stored.
 				this.unitsFacade.setUnit(this.unitKeys[i], this.unitValues[i].getText());
 			}
