@@ -882,13 +882,12 @@ public class ExtendedParamsForm extends AbstractBusinessForm implements
             if (e.getSource() == saveButton) {
                 try {
                     storeControlServiceParameters();
+                    // Runs only when the store succeeded, so the button stays enabled after a
+                    // failed save attempt and the edits can be saved again.
+                    saveButton.setEnabled(false);
                 } catch (MelvelorBusinessException ex) {
-                    ex.printStackTrace();
+                    log.error("Storing the service parameters failed.", ex);
                 }
-
-                // Runs even when the store threw, so the button is disabled after every save
-                // attempt, whether or not it succeeded.
-                saveButton.setEnabled(false);
             }
         }
 
