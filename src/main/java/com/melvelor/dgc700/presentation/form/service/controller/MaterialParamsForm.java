@@ -490,7 +490,7 @@ public class MaterialParamsForm extends AbstractBusinessForm implements ListSele
 		}
 		
 		// Verändere das Druckwerk
-		if (currentPrintUnit != selectedPrintUnitIndex) {
+		if (selectedPrintUnitIndex > -1 && currentPrintUnit != selectedPrintUnitIndex) {
 			switchToPrintUnit(selectedPrintUnitIndex);
 		}
 		
@@ -502,9 +502,9 @@ public class MaterialParamsForm extends AbstractBusinessForm implements ListSele
 			}
 		}
 		
-		// Indexed by the panel selection rather than currentPrintUnit, so if switchToPrintUnit
+		// Indexed by the panel selection, when there is one, rather than currentPrintUnit, so if switchToPrintUnit
 		// failed and restored the old unit, the button state still follows the panel.
-		if (changesOnCurrentPrintUnit[selectedPrintUnitIndex])
+		if (changesOnCurrentPrintUnit[selectedPrintUnitIndex > -1 ? selectedPrintUnitIndex : currentPrintUnit])
 			saveButton.setEnabled(true);
 		else
 			saveButton.setEnabled(false);
