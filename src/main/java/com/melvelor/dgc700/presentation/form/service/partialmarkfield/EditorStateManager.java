@@ -313,6 +313,7 @@ class EditorStateManager implements INotificationListener {
             }
             // Selecting the default afterwards keeps a current facade defined, creating a new one
             // if the last stored facade was deleted.
+            isCurrentFacadeDirty = false;
             selectDefaultFacade();
             return true;
         } else {
