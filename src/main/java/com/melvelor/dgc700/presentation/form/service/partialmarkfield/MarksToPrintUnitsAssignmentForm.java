@@ -423,8 +423,10 @@ public class MarksToPrintUnitsAssignmentForm extends AbstractEditorForm
 			// index-to-id map.
 			EPrintButton[] buttons = new EPrintButton[iconButton.length];
 			System.arraycopy( iconButton, 0, buttons, 0, iconButton.length);
+			HashMap ids = new HashMap( printUnitIdMap);
 
 			removeAllIconButtons();
+			printUnitIdMap.putAll( ids);
 
 			for ( int i = 0; i < buttons.length; i++ )
 			{
