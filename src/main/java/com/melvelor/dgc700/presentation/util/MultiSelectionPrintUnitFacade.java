@@ -129,8 +129,11 @@ public class MultiSelectionPrintUnitFacade implements IMultiSelectionPrintUnitFa
         for (int i = 0; i < DGCConstants.MAX_NUMBER_PRINTUNITS; i++) {
 
             // getOptions returns null for methodIds it does not list, such as 2, or when the
-            // options facade fails, and options.size() then throws.
+            // options facade fails; such a slot adds no options.
             Vector options = getOptions(methodId, i);
+            if (options == null) {
+                continue;
+            }
 
             for (int j = 0; j < options.size(); j++) {
                 Object elem = options.elementAt(j);
