@@ -555,8 +555,7 @@ public class RoundRobinList implements List
    */
   public ListIterator listIterator()
   {
-    // The constructor rejects index 0 when count is 0, so on an empty list this throws
-    // IndexOutOfBoundsException.
+    // On an empty list the iterator starts with no next element.
     return new RoundRobinListIterator(0);
   }
 
@@ -666,9 +665,9 @@ public class RoundRobinList implements List
     // bounds return null.
     if (fromIndex >= 0 && fromIndex <= toIndex && toIndex < this.count)
     {
-      // The copy uses the default maximum of 250, so a longer range overwrites its own oldest
-      // entries.
-      subList = new RoundRobinList();
+      // The copy's maximum is at least the length of the range, so none of its entries are
+      // overwritten.
+      subList = new RoundRobinList(Math.max(maxEntries, toIndex - fromIndex + 1));
       for (int i = fromIndex; i <= toIndex; i++)
       {
         Object currentObject = this.get(i);
@@ -730,9 +729,9 @@ public class RoundRobinList implements List
        * Create a ListIterator for the given list, starting at the given index.
        */
       RoundRobinListIterator(int index) {
-          // Only indexes 0 to count-1 are accepted, so both an empty list and the end position
-          // count are rejected.
-          if (index < 0 || index > count - 1)
+          // Indexes 0 to count are accepted, so both an empty list and the end position count
+          // are allowed.
+          if (index < 0 || index > count)
           {
         	  throw new IndexOutOfBoundsException("Index: "+index +
         					 		            ", Count: " +count);
@@ -812,7 +811,7 @@ public class RoundRobinList implements List
     		  if (index < 0)
    		        index = count-1;
 			  lastReturned = getNode(index);
-			  next = lastReturned.getNext();
+			  next = lastReturned;
 			  nextIndex--;
 			  if (nextIndex < 0)
 				  nextIndex = count-1;
@@ -883,7 +882,7 @@ public class RoundRobinList implements List
 		  // set iterator to new tail and adjust counter
 		  lastReturned = getNode(count - 1);
 		  next = getNode(0);
-		  nextIndex = 0;
+		  nextIndex = count;
       }
 
       /**
