@@ -107,7 +107,7 @@ public final class NotificationManager implements INotificationManager {
 		if (isSynchronousInvocation == true) {
 			informListeners(path, source, data);
 		} else {
-			// By default, listeners run later on the Swing event thread, not under this lock.
+			// By default, listeners run later on the Swing event thread, after this call returns.
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					informListeners(path, source, data);
@@ -117,7 +117,7 @@ public final class NotificationManager implements INotificationManager {
 	}
 
 	/**
-	 * The walk is not synchronized, so asynchronous calls read the listener map without the lock.
+	 * Each path's listener list is copied under the lock, and the listeners are called outside it.
 	 */
 	private void informListeners(final String path, final Object source, final Object data) {
 		NotificationEvent event = null;
@@ -128,10 +128,13 @@ public final class NotificationManager implements INotificationManager {
 		// Example: "/plugin/loaded" visits "/plugin/loaded", then "/plugin"; after that the path
 		// becomes "", which ends the loop.
 		while (currentPath.length() > 0) {
-			listenerList = (List) listeners.get(currentPath);
+			synchronized (this) {
+				listenerList = (List) listeners.get(currentPath);
+				if (listenerList != null) {
+					listenerList = new ArrayList(listenerList);
+				}
+			}
 			if (listenerList != null) {
-				// The loop goes by index, so a listener that adds or removes listeners on the same
-				// path can make others be skipped or called twice.
 				for (int i = 0; i < listenerList.size(); i++) {
 					INotificationListener listener = (INotificationListener) listenerList.get(i);
 					if (event == null) {
