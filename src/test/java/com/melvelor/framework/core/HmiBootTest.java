@@ -171,6 +171,27 @@ public class HmiBootTest {
     }
 
     @Test
+    public void loginListOffersUsersBeyondTheNinth() throws Exception {
+        final javax.swing.DefaultListModel users = new javax.swing.DefaultListModel();
+        for (int i = 1; i <= 10; i++) {
+            User user = new User();
+            user.setId(String.valueOf(i));
+            user.setUsername("user" + i);
+            users.addElement(user);
+        }
+        final AtomicReference selected = new AtomicReference();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                LoginDialog dlg = new LoginDialog(null, "login", users);
+                dlg.setSelectedListItem((User) users.lastElement());
+                selected.set(dlg.getSelectedListItem());
+                dlg.dispose();
+            }
+        });
+        assertSame(users.lastElement(), selected.get());
+    }
+
+    @Test
     public void chooserMinimizesAndStartsAnotherApplication() throws Exception {
         final ApplicationChooser chooser = (ApplicationChooser) find(MelvelorHeaderPanel.getInstance(), ApplicationChooser.class);
         javax.swing.JMenu chooserMenu = chooser.getChooserMenuButton();

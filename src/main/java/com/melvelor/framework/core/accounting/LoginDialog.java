@@ -340,7 +340,7 @@ public class LoginDialog extends AbstractDialog implements ListSelectionListener
     }
 
     /**
-     * Erzeugt einen ListModel <code>ScrollableListModel</code> der immer ROW_COUNT zurueckgibt damit das Scrollen moeglich ist, es
+     * Erzeugt einen ListModel <code>ScrollableListModel</code> der mindestens ROW_COUNT zurueckgibt damit das Scrollen moeglich ist, es
      * werden die vorhandenen Werte angehaengt und in der Reihenfolge konstant bei gleichem Wert
      * 
      */
@@ -370,7 +370,7 @@ public class LoginDialog extends AbstractDialog implements ListSelectionListener
         @Override
         public int getSize()
         {
-            return DEFAULT_ROW_COUNT;
+            return Math.max(DEFAULT_ROW_COUNT, model.getSize());
         }
 
         /**
