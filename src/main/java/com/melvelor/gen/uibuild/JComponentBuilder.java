@@ -163,7 +163,7 @@ class JComponentBuilder
 				// The tooltip key is the label key plus ".tooltip".
 				String toolTipKey = labelKey + ".tooltip";
 				String toolTip = i18n.getString(toolTipKey);
-				result.setToolTipText(toolTip.toString());
+				result.setToolTipText(toolTip);
 			}
 			else
 				result.setToolTipText(dataId.toString());
