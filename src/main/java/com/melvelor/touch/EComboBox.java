@@ -69,8 +69,7 @@ public class EComboBox extends JComboBox {
     }
 
     /**
-     * Always false, so the combo box never shows a text editor and the touch handler's press and
-     * release guards always return early.
+     * Always false, so the combo box never shows a text editor.
      */
     public boolean isEditable() {
         return false;

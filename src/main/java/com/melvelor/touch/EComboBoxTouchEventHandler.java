@@ -17,7 +17,7 @@ public class EComboBoxTouchEventHandler extends MouseAdapter {
     private final ButtonModel model;
 
     /**
-     * Consulted on each press and release so that disabled or non-editable boxes leave the model
+     * Consulted on each press and release so that disabled boxes leave the model
      * untouched.
      */
     private final EComboBox comboBox;
@@ -54,9 +54,8 @@ public class EComboBoxTouchEventHandler extends MouseAdapter {
      */
     @Override
     public void mousePressed(MouseEvent e) {
-        // EComboBox.isEditable() always returns false, so for that class this returns before the
-        // model is pressed.
-        if (!comboBox.isEnabled() || !comboBox.isEditable())
+        // A disabled box returns before the model is pressed.
+        if (!comboBox.isEnabled())
             return;
 
         model.setPressed(true);
@@ -67,7 +66,7 @@ public class EComboBoxTouchEventHandler extends MouseAdapter {
      */
     @Override
     public void mouseReleased(MouseEvent e) {
-        if (!comboBox.isEnabled() || !comboBox.isEditable())
+        if (!comboBox.isEnabled())
             return;
         // Disarms only after a complete press and release inside the component, then consumes the
         // event so later listeners skip it.
