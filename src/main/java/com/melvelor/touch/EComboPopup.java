@@ -229,6 +229,12 @@ public class EComboPopup extends BasicComboPopup {
         if (arrowButton != null) {
             arrowButton.setSelected(true);
         }
+        // Items may have been added or removed through the existing model, so the scroll
+        // buttons are rebuilt when the item count no longer matches them.
+        if ((list.getModel().getSize() > 6) != isScrollButtonsNeeded) {
+            unconfigurePopup();
+            configurePopup();
+        }
         // Resyncs the list with the combo selection every time the popup opens.
         setListSelection(comboBox.getSelectedIndex());
         Point location = getPopupLocation();
