@@ -82,19 +82,27 @@ public class EList extends JPanel implements Scrollable, Accessible {
 	private ListModel model;
 
 	/**
-	 * These three constructors skip init(), so jList and titleLabel stay null and most methods
-	 * here throw NullPointerException.
+	 * These three constructors create an empty inner list and a title label, then call init().
 	 */
 	public EList(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		jList = new JList();
+		titleLabel = new JLabel();
+		init();
 	}
 
 	public EList(LayoutManager layout) {
 		super(layout);
+		jList = new JList();
+		titleLabel = new JLabel();
+		init();
 	}
 
 	public EList(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
+		jList = new JList();
+		titleLabel = new JLabel();
+		init();
 	}
 
 	/**
@@ -219,12 +227,11 @@ public class EList extends JPanel implements Scrollable, Accessible {
 	}
 
 	public void setFixedCellHeight(int height){
-		// FIXED_CELL_HEIGHT is static. Any other height sets it to 0 for every EList, after which
-		// a later call with 32 takes the else branch.
+		// FIXED_CELL_HEIGHT is static and shared by every EList; any other height is applied to
+		// this list only.
 		if(height == FIXED_CELL_HEIGHT){
 			this.jList.setFixedCellHeight(FIXED_CELL_HEIGHT);
 		}else{
-			FIXED_CELL_HEIGHT = 0;
 			this.jList.setFixedCellHeight(height);
 		}
 	}
@@ -334,11 +341,10 @@ public class EList extends JPanel implements Scrollable, Accessible {
 	}
 
 	/**
-	 * Returns the field model, which no code here assigns; it is not the model set on the inner
-	 * list.
+	 * Returns the model set on the inner list.
 	 */
 	public ListModel getModel() {
-		return model;
+		return this.jList.getModel();
 	}
 	
 	public boolean isSelectedIndex(int index) {
