@@ -84,9 +84,8 @@ public class EPanelUI extends PanelUI {
         if (panel instanceof EPanel) {
             EPanel ep = (EPanel) panel;
             String baseName = ep.getBackgroundIconBaseName();
-            // An empty name gets the shared UI but still passes this check, so icons are looked up
-            // with an empty base name.
-            if (baseName != null) {
+            // An empty name gets the shared UI, so no icons are installed for it.
+            if (baseName != null && !"".equals(baseName)) {
                 int orientation = ep.getOrientation();
                 if (orientation == SwingConstants.HORIZONTAL) {
                     installHorionzalIcons(baseName);
