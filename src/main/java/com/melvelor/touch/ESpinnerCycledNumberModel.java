@@ -81,10 +81,10 @@ public class ESpinnerCycledNumberModel
 
                 double v =  value.doubleValue() +   stepSize.doubleValue()*dir;
 
-                // Wraps once the step passes maximum minus step, so the maximum itself is never
+                // Wraps once the step reaches the maximum, so the maximum itself is never
                 // reached when stepping up; min 0, max 1.0, step 0.25 from 0.75 gives 1.0, which
                 // wraps to 0.0.
-                if(v>maxValue.doubleValue()-stepSize.doubleValue()) {
+                if(v>=maxValue.doubleValue()) {
                     // fully cycled
                     v = Math.abs(v-maxValue.doubleValue())+minValue.doubleValue();
                 } else if(v<minValue.doubleValue()) {
