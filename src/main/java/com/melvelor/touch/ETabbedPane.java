@@ -152,8 +152,8 @@ public class ETabbedPane extends JTabbedPane
 	 * @param tip : a tip or menu id
 	 */
 	public void addTab(String title, Icon icon, Component component, String tip) {
-		// The tip argument is not passed on; the tab gets an empty tip and an empty menu id.
-		addTab(title, icon, null, null, component, "", "");
+		// The tip argument is used both as the tab's tip and as its menu id.
+		addTab(title, icon, null, null, component, tip, tip);
 	}
      
 	/**
@@ -163,12 +163,16 @@ public class ETabbedPane extends JTabbedPane
 	 */
 	public void removeTabAt(int index) {
 	    super.removeTabAt(index);
-	    // Only the removed index is dropped from the map; keys above it are not shifted down.
-	    // After removing tab 1 of 3, the old key 2 still points at an index that now belongs to no
-	    // tab.
+	    // The removed index is dropped from the map and keys above it are shifted down by one.
 	    this.mapIndex2MenuId.remove(new Integer(index));
+	    for (int i = index + 1; i <= getTabCount(); i++) {
+	        Object id = this.mapIndex2MenuId.remove(new Integer(i));
+	        if (id != null) {
+	            this.mapIndex2MenuId.put(new Integer(i - 1), id);
+	        }
+	    }
 	    // Vector.remove shifts later entries down, so icons and states stay aligned with the tabs,
-	    // unlike the menu id map.
+	    // like the menu id map.
 	    this.selectedTabIcons.remove(index);
 	    this.tabStates.remove(index);
 	}
