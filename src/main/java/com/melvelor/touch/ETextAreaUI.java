@@ -153,15 +153,16 @@ public class ETextAreaUI extends BasicTextAreaUI {
 	private void uninstallTouchEventHandler(JTextComponent c) {
 		c.removeFocusListener(eventHandler);
 		c.removeMouseListener(eventHandler);
-		((ETextArea) c).getTouchModel().removeChangeListener(eventHandler);
+		if (((ETextArea) c).getTouchModel() != null) {
+			((ETextArea) c).getTouchModel().removeChangeListener(eventHandler);
+		}
 		eventHandler = null;
 	}
 
 	@Override
 	protected void propertyChange(PropertyChangeEvent evt) {
 		// A touchModel change re-registers the handler on the new model. A null new value only
-		// unregisters; removeChangeListener is then called on the current model, which would be
-		// null at that point.
+		// unregisters; the event fires before the field changes, so the old model is still current.
 		if ("keyboardIcon".equals(evt.getPropertyName())) {
 			getComponent().repaint();
 		} else if ("touchModel".equals(evt.getPropertyName())) {
@@ -263,6 +264,9 @@ public class ETextAreaUI extends BasicTextAreaUI {
 			}
 
 			Rectangle rect = super.getVisibleEditorRect();
+			if (rect == null) {
+				return null;
+			}
 			// The text is inset 2 pixels on the left and the keyboard icon width plus 2 on the
 			// right, so wrapped text never runs under the icon.
 			rect.width = rect.width - keyboardIconWidth - 2;
