@@ -414,7 +414,6 @@ public class ETextField extends JTextField implements IEntryField {
 	 * @param isPasswordField boolean that determines if it is a password field
 	 */
 	public void setPasswordField(boolean isPasswordField) {
-        setInputType(INPUTTYPE_NUMERIC);
 		boolean oldIsPasswordField = this.isPasswordField;
 
 		this.isPasswordField = isPasswordField;

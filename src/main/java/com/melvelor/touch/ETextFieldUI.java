@@ -381,8 +381,7 @@ public class ETextFieldUI extends BasicTextFieldUI {
 			if (getComponent() instanceof ETextField) {
 
 				ETextField tf = (ETextField) getComponent();
-				// setPasswordField first sets the numeric type, which aligns right; this event
-				// comes after it, so password fields end up left aligned.
+				// Password fields end up left aligned, whatever their input type.
 				tf.setHorizontalAlignment(SwingConstants.LEFT);
 			}
 		} else if (ETextField.PROPERTY_INPUTTYPE.equals(evt.getPropertyName())) {
