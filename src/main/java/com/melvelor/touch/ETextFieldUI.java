@@ -167,7 +167,10 @@ public class ETextFieldUI extends BasicTextFieldUI {
         
         c.removeFocusListener(eventHandler);
         c.removeMouseListener(eventHandler);
-        ((ETextField)c).getTouchModel().removeChangeListener(eventHandler);
+        ButtonModel touchModel = ((ETextField)c).getTouchModel();
+        if (touchModel != null) {
+            touchModel.removeChangeListener(eventHandler);
+        }
         eventHandler = null;
     }
 
