@@ -135,6 +135,44 @@ public class ETextFieldKeyboardTest {
         assertEquals("axybc", result[0]);
     }
 
+    @Test(timeout = 30000)
+    public void backspaceRemovesOnlyTheSelectedText() throws Exception {
+        final ETextField[] field = new ETextField[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame = new JFrame("touch");
+                field[0] = new ETextField();
+                field[0].setText("abc");
+                frame.getContentPane().add(field[0]);
+                frame.pack();
+                frame.setVisible(true);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ETextField f = field[0];
+                long now = System.currentTimeMillis();
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_ENTERED, now, 0, 5, 5, 0, false));
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_RELEASED, now, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        final SimpleKeyboardDialog dialog = waitForKeyboard(true);
+        assertNotNull("the keyboard dialog did not open", dialog);
+        final String[] typed = new String[1];
+        onEdt(new Runnable() {
+            public void run() {
+                JTextComponent entry = (JTextComponent) find(dialog.getContentPane(), SimpleKeyboardDialog.TEXTCOMPONENT_NAME);
+                // "b" is selected
+                entry.getCaret().setDot(1);
+                entry.getCaret().moveDot(2);
+                ((AbstractButton) find(dialog.getContentPane(), "VK_BACK_SPACE")).doClick();
+                typed[0] = entry.getText();
+            }
+        });
+        assertEquals("ac", typed[0]);
+    }
+
     /** Paints the field, without its caret, at its preferred size. */
     private static int[] pixels(ETextField field) {
         field.setSize(field.getPreferredSize());

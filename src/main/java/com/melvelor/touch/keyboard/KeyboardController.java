@@ -946,6 +946,7 @@ KeyboardController
       if ( caret != null && target != null )
       {
         String oldText = target.getText();
+        doDeleteSelected();
         Document doc =  target.getDocument();
         try
         {
@@ -1225,7 +1226,6 @@ KeyboardController
         {
           // Typing replaces any selection: the selected range is removed before the character is
           // inserted at the caret.
-          doDeleteSelected();
           doType( getCharacter( keyInfo, keyboardMode ) );
         }
         else if (keyInfo.isToggleModifier() )
@@ -1288,8 +1288,15 @@ KeyboardController
           }
           else if ( id.equals( KeyInfo.ID_BACKSPACE ) )
           {
-            doDeleteSelected();
-            doBackspace();
+            Caret caret = getCaret();
+            if ( caret != null && caret.getDot() != caret.getMark() )
+            {
+              doDeleteSelected();
+            }
+            else
+            {
+              doBackspace();
+            }
           }
           else if (
               KeyInfo.ID_ENTER.equals( id ) ||
@@ -1309,13 +1316,19 @@ KeyboardController
           }
           else if( id.equals( KeyInfo.ID_TAB ) )
           {
-            doDeleteSelected();
             doTab();
           }
           else if( id.equals( KeyInfo.ID_DELETE ) )
           {
-            doDeleteSelected();
-            doDelete();
+            Caret caret = getCaret();
+            if ( caret != null && caret.getDot() != caret.getMark() )
+            {
+              doDeleteSelected();
+            }
+            else
+            {
+              doDelete();
+            }
           }
         }
         else if ( 
