@@ -86,8 +86,8 @@ public class MultiSelectionButtonEditor extends AbstractCellEditor implements
 			case 1:
 				// unselected
 				multiSelectbutton.setEnabled(true);
-				// An unselected entry shows as selected while its row is selected.
-				multiSelectbutton.setSelected(isSelected);
+				// An unselected entry shows as unselected, whether or not its row is selected.
+				multiSelectbutton.setSelected(false);
 				break;
 
 			case 2:
@@ -133,12 +133,12 @@ public class MultiSelectionButtonEditor extends AbstractCellEditor implements
 	 * @see javax.swing.CellEditor#getCellEditorValue()
 	 */
 	public Object getCellEditorValue() {
-		// The result maps back only to 0, 1 or 2: a disabled selected button (status 3) reads as
-		// 2, so the fixed state is not kept on commit.
+		// The result maps back to 0, 1, 2 or 3: a disabled selected button (status 3) reads as
+		// 3, so the fixed state is kept on commit.
 		Integer selectionStatus = new Integer(0);
 
 		if (multiSelectbutton.isSelected())
-			selectionStatus = new Integer(2);
+			selectionStatus = new Integer(multiSelectbutton.isEnabled() ? 2 : 3);
 		else if (multiSelectbutton.isEnabled())
 			selectionStatus = new Integer(1);
 

@@ -86,7 +86,7 @@ public class MultiSelectionButtonRenderer extends EButton implements
 				setEnabled(true);
 				// Same mapping as the editor, so the cell does not change look when editing
 				// starts.
-				setSelected(isSelected);
+				setSelected(false);
 				break;
 
 			case 2:

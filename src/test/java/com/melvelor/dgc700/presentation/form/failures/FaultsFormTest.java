@@ -14,6 +14,8 @@ import com.melvelor.framework.core.IForm;
 
 import java.util.List;
 
+import javax.swing.AbstractButton;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -96,5 +98,24 @@ public class FaultsFormTest {
 		assertEquals(rows - 1, list.size());
 		assertTrue(list.contains(kept));
 		assertTrue(!list.contains(deleted));
+	}
+
+	@Test
+	public void aTapOnTheSelectionButtonOfASelectedRowSelectsTheFault() throws Exception {
+		final int rows = failures.getFailureList().size();
+		final MelvelorDGCMessage deleted = failures.getFailureMessageAtIndex(rows - 1);
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				FailureTable table = table();
+				table.setValueAt(Boolean.TRUE, rows - 1, FailureTableModel.COLUMN_INDEX_QUIT);
+				// the row was tapped before, then its selection button is tapped
+				table.setRowSelectionInterval(rows - 1, rows - 1);
+				table.editCellAt(rows - 1, FailureTableModel.COLUMN_INDEX_SELECTION);
+				((AbstractButton) table.getEditorComponent()).doClick();
+			}
+		});
+		click("melvelor.dgc700.message.failure.delete");
+		assertEquals(rows - 1, failures.getFailureList().size());
+		assertTrue(!failures.getFailureList().contains(deleted));
 	}
 }
