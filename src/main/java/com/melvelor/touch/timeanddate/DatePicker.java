@@ -284,8 +284,7 @@ public class DatePicker extends ESeparatorPanel implements ITimePicker {
 
     /**
      * Returns the date letter that follows the run of string within datePattern. An empty string
-     * returns the first date letter. The run is assumed to be 4 characters for "y" and 2
-     * otherwise, so "d.M.yy" or "yy/MM" are stepped wrongly.
+     * returns the first date letter. The whole run of the letter is skipped, whatever its length.
      */
     private String findFollower(String string, String datePattern) {
 	int beginIndex = datePattern.indexOf(string);
@@ -297,7 +296,11 @@ public class DatePicker extends ESeparatorPanel implements ITimePicker {
 	// An empty string matches at index 0, so without the length check it would skip 2 characters
 	// of the pattern.
 	if ((string.length() > 0) && restString.startsWith(string)) {
-	    return getFirstDateChar(restString.substring(string.equals(yearPrefix) ? 4 : 2));
+	    int runEnd = 0;
+	    while (runEnd < restString.length() && restString.startsWith(string, runEnd)) {
+		runEnd++;
+	    }
+	    return getFirstDateChar(restString.substring(runEnd));
 	} else {
 	    return getFirstDateChar(restString);
 	}
