@@ -205,6 +205,7 @@ public class TimePicker extends ESeparatorPanel implements ITimePicker {
      * {@inheritDoc}
      */
     public void dispose() {
+	timeUpdater.stop();
 	uninstallListeners();
     }
 
