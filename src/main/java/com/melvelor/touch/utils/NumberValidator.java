@@ -4,6 +4,7 @@ import de.macio.commons.util.II18N;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.ParsePosition;
 
 /**
  * A Validator for numbers.
@@ -174,9 +175,10 @@ public class NumberValidator implements INumberValidator
             int indexDeciamlSeparator = value.indexOf(decimalSeparator);
             if (indexDeciamlSeparator < 0)
             {
-                // A string with no separator is accepted without checking whether it is a number
-                // at all; "abc" passes this test.
-                result = true;  // No decimal split char found      
+                // A string with no separator is accepted only if it parses completely as a number;
+                // "abc" fails this test.
+                ParsePosition pos = new ParsePosition(0);
+                result = df.parse(value, pos) != null && pos.getIndex() == length;  // No decimal split char found      
             }
             else if (    indexDeciamlSeparator == value.lastIndexOf(decimalSeparator)
                       && length - indexDeciamlSeparator - 1 <= fractionalDigits)
