@@ -185,7 +185,7 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
                 throw new MelvelorDataExchangeException((short) 2044);
             }
 
-            // With synchronisation the state machine in CommunicationHandlerClosure2 drives
+            // With synchronisation the state machine in CommunicationStateController drives
             // startup; otherwise a retry thread brings the server up and listeners are registered
             // directly below.
             if (dgcSynchronisation) {
@@ -782,7 +782,7 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
      * Eine separater Thread ueberwacht die einzelnen Zustaende und handelt entsprechend.
      */
     private void controlStates() {
-        Thread stateController = new CommunicationHandlerClosure2(this);
+        Thread stateController = new CommunicationStateController(this);
         stateController.start();
     }
 

@@ -7,11 +7,11 @@ import com.melvelor.dgc700.exceptions.MelvelorDataExchangeException;
  * Drives the connection state machine for a CommunicationHandler: each pass checks the states in a
  * fixed order, so a successful step falls through to the next state within the same pass.
  */
-class CommunicationHandlerClosure2 extends Thread {
+class CommunicationStateController extends Thread {
 
     private final CommunicationHandler handler;
 
-    CommunicationHandlerClosure2(CommunicationHandler p_handler) {
+    CommunicationStateController(CommunicationHandler p_handler) {
         handler = p_handler;
     }
 
