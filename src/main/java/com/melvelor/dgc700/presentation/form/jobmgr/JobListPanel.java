@@ -936,7 +936,7 @@ class JobListPanel extends EPanel {
         	
         	Map rowsWithIcons = new HashMap();
         	
-            jobListRenderer = new JobListPanelClosure9(this, rowsWithIcons);
+            jobListRenderer = new JobListIconRenderer(this, rowsWithIcons);
         }
         return jobListRenderer;
     }

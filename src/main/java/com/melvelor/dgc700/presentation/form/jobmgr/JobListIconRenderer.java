@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Icon Renderer class for use in JobList.
  */
-class JobListPanelClosure9 extends EList.TouchListRenderer {
+class JobListIconRenderer extends EList.TouchListRenderer {
 
 	private static final long serialVersionUID = 1L;
     
@@ -20,7 +20,7 @@ class JobListPanelClosure9 extends EList.TouchListRenderer {
     /**
      * Renderer for job rows that marks the edit job and the running job with icons.
      */
-    JobListPanelClosure9(JobListPanel jlp, Map m) {
+    JobListIconRenderer(JobListPanel jlp, Map m) {
         super(m);
         this.jobListPanel = jlp;
 
