@@ -1242,7 +1242,7 @@ public class RegisterForm extends AbstractJobBusinessForm implements	ListSelecti
             /* if no move operation than change the by move changed door values */
             if (!state && !cancelOperation) {
                 if (!state && form.currentPrintUnitFacade != null) {
-                    HourGlassExecutor.scheduleTask(new RegisterFormClosure7(this));
+                    HourGlassExecutor.scheduleTask(new DoorShiftTask(this));
                 }
             }
         }
@@ -1392,10 +1392,10 @@ public class RegisterForm extends AbstractJobBusinessForm implements	ListSelecti
             // print unit.
             if (!valueChanged) return;
             if (c == form.widthSpin && form.currentPrintUnitFacade != null) {
-                HourGlassExecutor.scheduleTask(new RegisterFormClosure8(this));
+                HourGlassExecutor.scheduleTask(new DoorWidthTask(this));
 
             } else if (c == form.positionSpin && form.currentPrintUnitFacade != null) {
-                HourGlassExecutor.scheduleTask(new RegisterFormClosure9(this));
+                HourGlassExecutor.scheduleTask(new DoorPositionTask(this));
             }
         }
     }

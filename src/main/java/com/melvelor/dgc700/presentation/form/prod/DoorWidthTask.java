@@ -6,11 +6,11 @@ import com.melvelor.dgc700.util.task.Task;
 /**
  * Task that sends the width spinner value to the current print unit as door width.
  */
-class RegisterFormClosure8 implements Task {
+class DoorWidthTask implements Task {
 
     private final RegisterForm.SpinnerValueChangedListener listener;
 
-    RegisterFormClosure8(RegisterForm.SpinnerValueChangedListener listener) {
+    DoorWidthTask(RegisterForm.SpinnerValueChangedListener listener) {
         this.listener = listener;
     }
 

@@ -6,11 +6,11 @@ import com.melvelor.dgc700.util.task.Task;
 /**
  * Task that sends the position spinner value to the current print unit as door position.
  */
-class RegisterFormClosure9 implements Task {
+class DoorPositionTask implements Task {
 
     private final RegisterForm.SpinnerValueChangedListener listener;
 
-    RegisterFormClosure9(RegisterForm.SpinnerValueChangedListener listener) {
+    DoorPositionTask(RegisterForm.SpinnerValueChangedListener listener) {
         this.listener = listener;
     }
     

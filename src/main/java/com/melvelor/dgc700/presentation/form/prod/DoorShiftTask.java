@@ -6,11 +6,11 @@ import com.melvelor.dgc700.util.task.Task;
 /**
  * Task that sends the door shift from the detail scope panel to the current print unit.
  */
-class RegisterFormClosure7 implements Task {
+class DoorShiftTask implements Task {
 
     private final RegisterForm.EScopePanelDelegate delegate;
 
-    RegisterFormClosure7(RegisterForm.EScopePanelDelegate delegate) {
+    DoorShiftTask(RegisterForm.EScopePanelDelegate delegate) {
         this.delegate = delegate;
     }
     
