@@ -1392,7 +1392,7 @@ KeyboardController
       stopButtonRepeat();
       // The first repeat fires 1000 ms after the press and then every 100 ms. Coalescing merges
       // queued ticks, so a busy event thread does not replay a backlog of clicks.
-      repeatClickButtonTimer = new Timer( 100, new KeyboardControllerClosure( this, b ) );
+      repeatClickButtonTimer = new Timer( 100, new KeyRepeatActionListener( this, b ) );
         repeatClickButtonTimer.setCoalesce( true );
         
         repeatClickButtonTimer.setInitialDelay( 1000 );

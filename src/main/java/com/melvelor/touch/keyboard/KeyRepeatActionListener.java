@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * ActionListener adapter for EKeyboardButton: forwards events with the button as source.
  */
 
-class KeyboardControllerClosure implements ActionListener {
+class KeyRepeatActionListener implements ActionListener {
 
     private final EKeyboardButton button;
     private final KeyboardController.KeyActionListener keyActionListener;
 
 
-    KeyboardControllerClosure(KeyboardController.KeyActionListener keyActionListener, EKeyboardButton button) {
+    KeyRepeatActionListener(KeyboardController.KeyActionListener keyActionListener, EKeyboardButton button) {
 	this.keyActionListener = keyActionListener;
 	this.button = button;
     }
@@ -26,4 +26,4 @@ class KeyboardControllerClosure implements ActionListener {
 	keyActionListener.actionPerformed(ev);
     }
 
-} // class KeyboardControllerClosure
+} // class KeyRepeatActionListener
