@@ -198,10 +198,10 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
                 Thread serverStarter = new Thread() {
                     @Override
 					public void run() {
-                        // Retries until state leaves 0; every failure is only logged, so an
+                        // Retries until state leaves STATE_HMI_SERVER_DOWN; every failure is only logged, so an
                         // unreachable host keeps this thread looping with no delay between
                         // attempts.
-                        while (state == 0) {
+                        while (state == STATE_HMI_SERVER_DOWN) {
                             if (log.isDebugEnabled()) {
                                 log.info("trying to establish connection ...");
                             }
@@ -216,12 +216,11 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
                                 dataServer.startupTCPServer();
                                 dataServer.startupUDPServer();
 
-                                // The half-second pause comes before state 5 is set, so the loop
+                                // The half-second pause comes before STATE_WORKING is set, so the loop
                                 // condition still holds if startup threw before this line.
                                 Thread.sleep(500);
-                                // State 5 is logged as STATE_WORKING by logState and ends the
-                                // retry loop.
-                                state = 5;
+                                // STATE_WORKING ends the retry loop.
+                                state = STATE_WORKING;
                                 if (log.isDebugEnabled()) {
                                     log.info("connection established");
                                 }
@@ -377,8 +376,8 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
             
             catch (Throwable t) {
                 // Any failure while handling a request, including a class cast, switches the HMI
-                // to state 7, which logState reports as STATE_COMMUNICATION_PROBLEMS.
-                this.state = 7;
+                // to STATE_COMMUNICATION_PROBLEMS.
+                this.state = STATE_COMMUNICATION_PROBLEMS;
                 log.error(t);
             }
         
@@ -744,9 +743,9 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
      */
     public void shutdown() {
 
-        // The state is set to 6 first so that loops watching the state see the termination before
+        // The state is set to STATE_TERMINATED first so that loops watching the state see the termination before
         // the connection is torn down.
-        setState(6);
+        setState(STATE_TERMINATED);
         // stop CycleController => no more cyclicaldata-activities
         if (this.cycleController != null) {
             this.cycleController.stopRunning();
@@ -940,21 +939,21 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
         int currentState = this.getState();
         log.info("----- CURRENT STATE -----:");
 
-        if (currentState == 0) {
+        if (currentState == STATE_HMI_SERVER_DOWN) {
             log.info("CurrentState:  STATE_HMI_SERVER_DOWN");
-        } else if (currentState == 1) {
+        } else if (currentState == STATE_HMI_SERVER_UP) {
             log.info("CurrentState:  STATE_HMI_SERVER_UP");
-        } else if (currentState == 3) {
+        } else if (currentState == STATE_DGC_INITIALIZED) {
             log.info("CurrentState:  STATE_DGC_INIZIALIZED");
-        } else if (currentState == 4) {
+        } else if (currentState == STATE_DGC_PARAMETRIZED) {
             log.info("CurrentState:  STATE_DGC_PARAMETRIZED");
-        } else if (currentState == 5) {
+        } else if (currentState == STATE_WORKING) {
             log.info("CurrentState:  STATE_WORKING");
-        } else if (currentState == 6) {
+        } else if (currentState == STATE_TERMINATED) {
             log.info("CurrentState:  STATE_TERMINATED");
-        } else if (currentState == 7) {
+        } else if (currentState == STATE_COMMUNICATION_PROBLEMS) {
             log.info("CurrentState:  STATE_COMMUNICATION_PROBLEMS");
-        } else if (currentState == 8) {
+        } else if (currentState == STATE_DGC_SETTINGS) {
             log.info("CurrentState:  STATE_DGC_SETTINGS");
         }
 

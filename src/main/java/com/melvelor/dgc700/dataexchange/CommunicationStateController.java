@@ -25,9 +25,9 @@ class CommunicationStateController extends Thread {
         final long sleepTime = Math.max(2000, handler.serverConfig.getCyclePeriod());
         long sleep = 500;
 
-        // Loops until the handler's state becomes 6; every other state, including unknown ones,
+        // Loops until the handler's state becomes STATE_TERMINATED; every other state, including unknown ones,
         // keeps the loop running.
-        while (handler.getState() != 6) {
+        while (handler.getState() != CommunicationHandler.STATE_TERMINATED) {
 
             CommunicationHandler.log.debug("Start of state cycle ...");
             if (handler.cycleController != null) {

@@ -520,10 +520,9 @@ public class JobDataDelegate extends AbstractDataDelegate
 	
 	
 	/**
-	 * returns true if the communication handler is in state 5.
+	 * returns true if the communication handler is in STATE_WORKING.
 	 */
 	public boolean isControllerReadyForJobTransfer() {
-		// The ready state is state 5 of the communication handler.
-		return ((CommunicationHandler.getInstance().getState() == 5));
+		return ((CommunicationHandler.getInstance().getState() == CommunicationHandler.STATE_WORKING));
 	}
 }

@@ -179,8 +179,8 @@ public class JobTransferManager
             supplyBlocks(this.jobMgr.getRunningJob(), blocksToTransferList, false);
 
             // The blocks are supplied first and checked against the communication state only
-            // afterwards, so a state other than 5 throws after the supply step.
-            if (comHandler.getState() != 5)
+            // afterwards, so a state other than STATE_WORKING throws after the supply step.
+            if (comHandler.getState() != CommunicationHandler.STATE_WORKING)
             {
                 throw new MelvelorDataExchangeException((short) 3055);
             }
@@ -239,9 +239,9 @@ public class JobTransferManager
             // This depends on fillTransferList having just rebuilt activePrintUnitsList; otherwise
             // units of the previous job would keep their cyclical values.
             resetCycleDataRegler();
-            // The communication state must be 5 before anything is sent; otherwise nothing reaches
+            // The communication state must be STATE_WORKING before anything is sent; otherwise nothing reaches
             // the DGC Application and the error path clears the running job.
-            if (comHandler.getState() != 5)
+            if (comHandler.getState() != CommunicationHandler.STATE_WORKING)
             {
                 throw new MelvelorDataExchangeException((short) 3055);
             }
