@@ -2533,7 +2533,7 @@ class PrintUnitFacade
 
         HMIRequest hmiRequestBlock = getHmiRequestBlock();
         // Sets request bit 4 on the locally held HMI request block. The block is not sent here.
-        hmiRequestBlock.setRequest_type(hmiRequestBlock.getRequest_type() | 4);
+        hmiRequestBlock.setRequest_type(hmiRequestBlock.getRequest_type() | HMIRequest.REQUEST_FOR_KONFIG_DATA);
 
         int imagesRefPrintUnit;
 

@@ -341,11 +341,11 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
                 if (!this.dgcSynchronisation) {
                     log.info("Request type: " + requestType);
                     // request of configuration/zentral
-                    if (requestType == 1) {
+                    if (requestType == DGCRequest.REQUEST_FOR_CONFIGURATION) {
                         sendConfigurationBlocks();
                     }
                     // request of parameter/zentral
-                    else if (requestType == 2) {
+                    else if (requestType == DGCRequest.REQUEST_FOR_PARAMETER_BLOCKS) {
                         sendParameterBlocks();
                     }
                 }
@@ -353,19 +353,19 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
                 else {
 
                     // request of configuration/zentral
-                    if (requestType == 1) {
+                    if (requestType == DGCRequest.REQUEST_FOR_CONFIGURATION) {
                         if (this.requestWaiter != null) {
                             this.requestWaiter.messageReceived = true;
                         }
                     }
                     // request of parameter/zentral
-                    else if (requestType == 2) {
+                    else if (requestType == DGCRequest.REQUEST_FOR_PARAMETER_BLOCKS) {
                         if (this.requestWaiter != null) {
                             this.requestWaiter.messageReceived = true;
                         }
                     }
                     // request of settings/zentral
-                    else if (requestType == 4) {
+                    else if (requestType == DGCRequest.REQUEST_FOR_SETTING_BLOCKS) {
                         // Type 4 sets a static flag rather than waking the waiter, so whoever
                         // polls it must clear it.
                         request4SettingBlocksReceived = true;

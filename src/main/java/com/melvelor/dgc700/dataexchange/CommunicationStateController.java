@@ -1,5 +1,7 @@
 package com.melvelor.dgc700.dataexchange;
 
+import com.melvelor.dgc700.communication.constants.ICommunicationConstants;
+import com.melvelor.dgc700.dataexchange.block.DGCRequest;
 import com.melvelor.dgc700.dataexchange.block.HMIRequest;
 import com.melvelor.dgc700.exceptions.MelvelorDataExchangeException;
 
@@ -52,7 +54,7 @@ class CommunicationStateController extends Thread {
                     CommunicationHandler.log.debug("Waiting for DGC-Request for configuration blocks");
                     // The waiter is published on the handler while waiting, presumably so incoming
                     // requests can reach it; it is cleared once the wait ends.
-                    handler.requestWaiter = new RequestWaiter(1, handler.serverConfig.getTimeout());
+                    handler.requestWaiter = new RequestWaiter(DGCRequest.REQUEST_FOR_CONFIGURATION, handler.serverConfig.getTimeout());
                     boolean res = handler.requestWaiter.wait4Message();
                     handler.requestWaiter = null;
                     if (res) {
@@ -80,7 +82,7 @@ class CommunicationStateController extends Thread {
                 try {
                     CommunicationHandler.log.debug("State controller case STATE_DGC_INITIALIZED");
                     CommunicationHandler.log.debug("Waiting for DGC-Request for parameter blocks");
-                    handler.requestWaiter = new RequestWaiter(2, handler.serverConfig.getTimeout());
+                    handler.requestWaiter = new RequestWaiter(DGCRequest.REQUEST_FOR_PARAMETER_BLOCKS, handler.serverConfig.getTimeout());
                     boolean res = handler.requestWaiter.wait4Message();
                     handler.requestWaiter = null;
                     if (res) {
@@ -117,7 +119,7 @@ class CommunicationStateController extends Thread {
                 // cyclic data after it receives our cyclic blocks.
                 handler.startCycleController();
                 // the timeout is twice the configured timeout
-                handler.cyclicalDataWaiter = new CyclicalDataWaiter(50, handler.serverConfig.getTimeout() * 2);
+                handler.cyclicalDataWaiter = new CyclicalDataWaiter(ICommunicationConstants.CYCLE_DATA_ZENTRALE, handler.serverConfig.getTimeout() * 2);
                 boolean res = handler.cyclicalDataWaiter.wait4Message();
                 handler.cyclicalDataWaiter = null;
                 if (res) {
@@ -201,7 +203,7 @@ class CommunicationStateController extends Thread {
             BlockController blockCtl = BlockController.getInstance();
             HMIRequest hmir = (HMIRequest) blockCtl.getBlockByName("HMIRequest", 0);
             // Bit 4 is ORed into the existing request type so other pending request bits survive.
-            hmir.setRequest_type(hmir.getRequest_type() | 4);
+            hmir.setRequest_type(hmir.getRequest_type() | HMIRequest.REQUEST_FOR_KONFIG_DATA);
         } catch (MelvelorDataExchangeException ede) {
             CommunicationHandler.log.error("Could not schedule HMI request", ede);
         }
