@@ -23,8 +23,6 @@ class CommunicationStateController extends Thread {
             CommunicationHandler.log.debug("State controlling started");
         }
 
-        // Unused here; the floor of 2000 ms would apply only if it were used as a sleep.
-        final long sleepTime = Math.max(2000, handler.serverConfig.getCyclePeriod());
         long sleep = 500;
 
         // Loops until the handler's state becomes STATE_TERMINATED; every other state, including unknown ones,
