@@ -73,7 +73,7 @@ public class ESpinnerCycledNumberModel
         try {
 
             Number value    = (Number)getValue();
-            Number stepSize = (Number) getStepSize();
+            Number stepSize = getStepSize();
             Number maxValue = (Number) getMaximum();
             Number minValue = (Number) getMinimum();
 
@@ -101,7 +101,7 @@ public class ESpinnerCycledNumberModel
             } else {
 
                 long v =    value.longValue() +
-                        ((long) stepSize.longValue() * dir);
+                        (stepSize.longValue() * dir);
 
                 // The maximum counts as already wrapped, so integer values run from min to max
                 // minus one; min 0, max 10, step 1 from 9 gives 10, which wraps to 0, and from 0

@@ -28,7 +28,7 @@ public class RequestForConfigurationSimulation extends Thread
 	 */
 	public void run() {
       try {
-			IDataServer dataServer = (IDataServer)DataServer.getInstance();
+			IDataServer dataServer = DataServer.getInstance();
 	
 			// listening to incoming data
 			dataServer.addBlockDataChangedListener(this);

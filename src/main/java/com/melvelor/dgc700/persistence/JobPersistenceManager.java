@@ -340,7 +340,7 @@ public class JobPersistenceManager implements IJobPersistenceManager {
             reader = new InputStreamReader(fis, "utf-8");
             // Observers are notified synchronously for every job read, including those read by
             // loadJob and by a load that later aborts on a duplicate id.
-            result = (Job) Job.unmarshal(reader);
+            result = Job.unmarshal(reader);
 
             //notify of loaded jobs
             Iterator it = this.observerList.iterator();

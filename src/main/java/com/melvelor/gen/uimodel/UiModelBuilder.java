@@ -92,7 +92,7 @@ public class UiModelBuilder {
 		
 		// Build model representations of all persisted sub-panels
 		for (int i=0 ; i<panelXml.getPanelCount(); i++)
-			comps.add(buildPanel((com.melvelor.gen.uimodel.persistence.castor.Panel) panelXml.getPanel(i)));
+			comps.add(buildPanel(panelXml.getPanel(i)));
 	
 		// Build model representations of all persisted labels
 		for (int i=0 ; i<panelXml.getLabelCount(); i++)

@@ -198,7 +198,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1a, LENGTH_MARK_X_POS_1a);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_1a(int value) {
@@ -208,7 +208,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1a, LENGTH_MARK_Y_POS_1a);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_1a(int value) {
@@ -218,7 +218,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1a, LENGTH_MRANGE_X_POS_1a);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_1a(int value) {
@@ -228,7 +228,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_Y_Pos_1a() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1a, LENGTH_MRANGE_Y_POS_1a);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_1a(int value) {
@@ -238,7 +238,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_X_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1b, LENGTH_MARK_X_POS_1b);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_1b(int value) {
@@ -248,7 +248,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1b, LENGTH_MARK_Y_POS_1b);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_1b(int value) {
@@ -258,7 +258,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1b, LENGTH_MRANGE_X_POS_1b);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_1b(int value) {
@@ -268,7 +268,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_1b() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1b, LENGTH_MRANGE_Y_POS_1b);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_1b(int value) {
@@ -278,7 +278,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_X_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_1c, LENGTH_MARK_X_POS_1c);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_1c(int value) {
@@ -288,7 +288,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_1c, LENGTH_MARK_Y_POS_1c);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_1c(int value) {
@@ -298,7 +298,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_1c, LENGTH_MRANGE_X_POS_1c);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_1c(int value) {
@@ -308,7 +308,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_Y_Pos_1c() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_1c, LENGTH_MRANGE_Y_POS_1c);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_1c(int value) {
@@ -318,7 +318,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_2, LENGTH_MARK_X_POS_2);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_2(int value) {
@@ -328,7 +328,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_2, LENGTH_MARK_Y_POS_2);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_2(int value) {
@@ -338,7 +338,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_2, LENGTH_MRANGE_X_POS_2);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_2(int value) {
@@ -348,7 +348,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_Y_Pos_2() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_2, LENGTH_MRANGE_Y_POS_2);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_2(int value) {
@@ -358,7 +358,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_3, LENGTH_MARK_X_POS_3);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_3(int value) {
@@ -368,7 +368,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_3, LENGTH_MARK_Y_POS_3);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_3(int value) {
@@ -378,7 +378,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_3, LENGTH_MRANGE_X_POS_3);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_3(int value) {
@@ -388,7 +388,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_3() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_3, LENGTH_MRANGE_Y_POS_3);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_3(int value) {
@@ -398,7 +398,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_4, LENGTH_MARK_X_POS_4);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_4(int value) {
@@ -408,7 +408,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_4, LENGTH_MARK_Y_POS_4);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_4(int value) {
@@ -418,7 +418,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_4, LENGTH_MRANGE_X_POS_4);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_4(int value) {
@@ -428,7 +428,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_4() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_4, LENGTH_MRANGE_Y_POS_4);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_4(int value) {
@@ -438,7 +438,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_5, LENGTH_MARK_X_POS_5);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_5(int value) {
@@ -448,7 +448,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_5, LENGTH_MARK_Y_POS_5);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_5(int value) {
@@ -458,7 +458,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_5, LENGTH_MRANGE_X_POS_5);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_5(int value) {
@@ -468,7 +468,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_5() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_5, LENGTH_MRANGE_Y_POS_5);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_5(int value) {
@@ -478,7 +478,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_6, LENGTH_MARK_X_POS_6);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_6(int value) {
@@ -488,7 +488,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_6, LENGTH_MARK_Y_POS_6);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_6(int value) {
@@ -498,7 +498,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_6, LENGTH_MRANGE_X_POS_6);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_6(int value) {
@@ -508,7 +508,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_6() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_6, LENGTH_MRANGE_Y_POS_6);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_6(int value) {
@@ -518,7 +518,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_7, LENGTH_MARK_X_POS_7);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_7(int value) {
@@ -528,7 +528,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_7, LENGTH_MARK_Y_POS_7);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_7(int value) {
@@ -538,7 +538,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_7, LENGTH_MRANGE_X_POS_7);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_7(int value) {
@@ -548,7 +548,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_7() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_7, LENGTH_MRANGE_Y_POS_7);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_7(int value) {
@@ -558,7 +558,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_8, LENGTH_MARK_X_POS_8);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_8(int value) {
@@ -568,7 +568,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_8, LENGTH_MARK_Y_POS_8);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_8(int value) {
@@ -578,7 +578,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_8, LENGTH_MRANGE_X_POS_8);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_8(int value) {
@@ -588,7 +588,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_8() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_8, LENGTH_MRANGE_Y_POS_8);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_8(int value) {
@@ -598,7 +598,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 		
 	public int getMark_X_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_9, LENGTH_MARK_X_POS_9);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_9(int value) {
@@ -608,7 +608,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_9, LENGTH_MARK_Y_POS_9);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_9(int value) {
@@ -618,7 +618,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_9, LENGTH_MRANGE_X_POS_9);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_9(int value) {
@@ -628,7 +628,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_9() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_9, LENGTH_MRANGE_Y_POS_9);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_9(int value) {
@@ -638,7 +638,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_10, LENGTH_MARK_X_POS_10);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_10(int value) {
@@ -648,7 +648,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_10, LENGTH_MARK_Y_POS_10);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_10(int value) {
@@ -658,7 +658,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_10, LENGTH_MRANGE_X_POS_10);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_10(int value) {
@@ -668,7 +668,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_10() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_10, LENGTH_MRANGE_Y_POS_10);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_10(int value) {
@@ -678,7 +678,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_11, LENGTH_MARK_X_POS_11);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_11(int value) {
@@ -688,7 +688,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_11, LENGTH_MARK_Y_POS_11);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_11(int value) {
@@ -698,7 +698,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_11, LENGTH_MRANGE_X_POS_11);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_11(int value) {
@@ -708,7 +708,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_11() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_11, LENGTH_MRANGE_Y_POS_11);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_11(int value) {
@@ -718,7 +718,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_12, LENGTH_MARK_X_POS_12);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_12(int value) {
@@ -728,7 +728,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_12, LENGTH_MARK_Y_POS_12);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_12(int value) {
@@ -738,7 +738,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_12, LENGTH_MRANGE_X_POS_12);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_12(int value) {
@@ -748,7 +748,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_12() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_12, LENGTH_MRANGE_Y_POS_12);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_12(int value) {
@@ -758,7 +758,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMark_X_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_X_POS_13, LENGTH_MARK_X_POS_13);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_X_Pos_13(int value) {
@@ -768,7 +768,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMark_Y_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MARK_Y_POS_13, LENGTH_MARK_Y_POS_13);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMark_Y_Pos_13(int value) {
@@ -778,7 +778,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMRange_X_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_X_POS_13, LENGTH_MRANGE_X_POS_13);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_X_Pos_13(int value) {
@@ -788,7 +788,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMRange_Y_Pos_13() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MRANGE_Y_POS_13, LENGTH_MRANGE_Y_POS_13);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMRange_Y_Pos_13(int value) {
@@ -798,7 +798,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMDiam_X_Pos_() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MDIAM_X_POS_, LENGTH_MDIAM_X_POS_);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMDiam_X_Pos_(int value) {
@@ -808,7 +808,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 
 	public int getMDiam_Y_Pos_() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MDIAM_Y_POS_, LENGTH_MDIAM_Y_POS_);
-		return (int) TypeConverter.uint16ToInt(bytes);
+		return TypeConverter.uint16ToInt(bytes);
 	}
 
 	public void setMDiam_Y_Pos_(int value) {
@@ -818,7 +818,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMMark_shape() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MMARK_SHAPE, LENGTH_MMARK_SHAPE);
-		return (int) TypeConverter.uint8ToInt(bytes[0]);
+		return TypeConverter.uint8ToInt(bytes[0]);
 	}
 
 	public void setMMark_shape(int value) {
@@ -831,7 +831,7 @@ public class PunktmarkenEinstMarkenDefinition extends AbstractBlock implements I
 	
 	public int getMPattrRotate() {
 		byte[] bytes = getDataAt(baseOffset + OFFSET_MPATTRROTATE, LENGTH_MPATTRROTATE);
-		return (int) TypeConverter.uint8ToInt(bytes[0]);
+		return TypeConverter.uint8ToInt(bytes[0]);
 	}
 
 	public void setMPattrRotate(int value) {

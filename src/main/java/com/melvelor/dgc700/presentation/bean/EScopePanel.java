@@ -299,7 +299,7 @@ public class EScopePanel //
     */
    public int convertScreenToDataIndex(int screenIndex) {
       // divide the height of the scope into parts, one for every data element
-      double scaleFactor = (double) (zoomFactor * curveDataLength) / (getHeight());
+      double scaleFactor = (zoomFactor * curveDataLength) / (getHeight());
       
       return convertScreenToDataIndex(screenIndex, scaleFactor);
    }
@@ -323,7 +323,7 @@ public class EScopePanel //
       // Values are mapped horizontally from 0..MAX_VALUE (127) onto 0..width-1; the scope runs
       // vertically, so data values become x coordinates.
       double horizontalFactor = (double)widthMinusOne / MAX_VALUE;
-      double scaleFactor = (double) ((zoomFactor * curveDataLength) / getHeight());
+      double scaleFactor = ((zoomFactor * curveDataLength) / getHeight());
       
       // paint curve
       for (int i = 0; i < getHeight() - 1; i++) {

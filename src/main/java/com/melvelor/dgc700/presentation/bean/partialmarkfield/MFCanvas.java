@@ -173,10 +173,10 @@ public class MFCanvas implements ICanvas
 		double tmp_wb = (borderLeftPerc + borderRightPerc) * rpix.getWidth() / 100.0;
 		double tmp_hb = (borderTopPerc + borderBottomPerc) * rpix.getHeight() / 100.0;
 
-		int lBorder = (int) ((double) tmp_wb * borderLeftPerc / (borderLeftPerc + borderRightPerc));
-		int rBorder = (int) ((double) tmp_wb * borderRightPerc / (borderLeftPerc + borderRightPerc));
-		int tBorder = (int) ((double) tmp_hb * borderTopPerc / (borderTopPerc + borderBottomPerc));
-		int bBorder = (int) ((double) tmp_hb * borderBottomPerc / (borderTopPerc + borderBottomPerc));
+		int lBorder = (int) (tmp_wb * borderLeftPerc / (borderLeftPerc + borderRightPerc));
+		int rBorder = (int) (tmp_wb * borderRightPerc / (borderLeftPerc + borderRightPerc));
+		int tBorder = (int) (tmp_hb * borderTopPerc / (borderTopPerc + borderBottomPerc));
+		int bBorder = (int) (tmp_hb * borderBottomPerc / (borderTopPerc + borderBottomPerc));
 
 		/* Bildausschnitt auf insg. laut Border erforderliche Breite/Hoehe schrumpfen */
 		rpix.x = 0 + lBorder;
@@ -187,7 +187,7 @@ public class MFCanvas implements ICanvas
 		// A component of zero height gives an infinite or NaN ratio here and makes the fitted
 		// sizes below unusable.
 		double aspectRatio_pix = Math.abs((double) rpix.width / (double) rpix.height);
-		double aspectRatio_mm = Math.abs((double) mmArea.getWidth() / (double) mmArea.getHeight());
+		double aspectRatio_mm = Math.abs(mmArea.getWidth() / mmArea.getHeight());
 
 		/* Neue Hoehe bei constant width: */
 

@@ -465,7 +465,7 @@ public class PrintUnitPropertiesForm extends AbstractEditJobBusinessForm impleme
 			kuehlwalzeCheckbox.setTristate(false);
 			Boolean b = (Boolean) multiFacade.getSelectedValueObject(2);
 			if (b != null)
-				kuehlwalzeCheckbox.setSelected(((Boolean) b).booleanValue());
+				kuehlwalzeCheckbox.setSelected(b.booleanValue());
 		}
 		updateCombo(laufrichtungCombo, 3);
 		updateCombo(druckfarbeCombo, 4);

@@ -253,7 +253,7 @@ public class OverviewForm
 		}
 		for (int i = startIdx; i < facades.length; ++i)
 		{
-			facades[i] = (IPartialMarkFieldFacade)partialMarkFieldContainer.getByIndex(i-startIdx);
+			facades[i] = partialMarkFieldContainer.getByIndex(i-startIdx);
 			
 			// A stored facade with the same id is replaced by the current facade object, so the
 			// list shows the edited, unsaved state.
