@@ -4,6 +4,7 @@ import com.melvelor.dgc700.DGCConstants;
 import com.melvelor.dgc700.dataexchange.block.AbstractBlock;
 import com.melvelor.dgc700.dataexchange.block.CycleDataHMIBlock;
 import com.melvelor.dgc700.dataexchange.block.CycleDataReglerBlock;
+import com.melvelor.dgc700.dataexchange.block.IKommandoHMIMessagesConstants;
 import com.melvelor.dgc700.dataexchange.block.TorDataReglerBlock;
 import com.melvelor.dgc700.dataexchange.block.UserEinstReglerBlock;
 import com.melvelor.dgc700.exceptions.MelvelorDataExchangeException;
@@ -215,7 +216,7 @@ public class JobManager {
             // The state change to 1 and the HMI update follow the model reset.
             System.gc();
 			setProductionStateActive(1);
-			HmiCommandSender.sendToCentralUnit(156);
+			HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.AUFTRAGSENDE_COM);
 			productionStatus.resetStatus();
             
             // Release the job's memory.
@@ -1009,7 +1010,7 @@ public class JobManager {
     void startDruckende() 
         throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(155);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.DRUCK_ENDE_COM);
             
             setProductionStateActive(5);
             updateHMIState(5);
@@ -1030,7 +1031,7 @@ public class JobManager {
     void startFortdruck() 
         throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(154);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.PRODUKTION_COM);
             
             setProductionStateActive(4);
             updateHMIState(4);
@@ -1050,7 +1051,7 @@ public class JobManager {
      */
     void startRuesten() throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(151);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.RUESTEN_COM);
             
             setProductionStateActive(2);
             updateHMIState(2);
@@ -1103,7 +1104,7 @@ public class JobManager {
     void startVorpositionierung() 
         throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(152);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.VORPOSITION_COM);
             
             setProductionStateActive(3);
             updateHMIState(3);
@@ -1124,7 +1125,7 @@ public class JobManager {
     void startHoming()
         throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(157);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.HOMING_COM);
             
             setProductionStateActive(6);
             updateHMIState(6);
@@ -1144,7 +1145,7 @@ public class JobManager {
     void stopProduction()
         throws MelvelorDataExchangeException {
         try {
-            HmiCommandSender.sendToCentralUnit(159);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.ANHALTEN_COM);
         }
         catch (Throwable th) {
             throw new MelvelorDataExchangeException((short) 2076, th);

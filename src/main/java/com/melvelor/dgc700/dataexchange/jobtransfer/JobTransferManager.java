@@ -15,6 +15,7 @@ import com.melvelor.dgc700.dataexchange.JobHelper;
 import com.melvelor.dgc700.dataexchange.JobManager;
 import com.melvelor.dgc700.dataexchange.block.AbstractBlock;
 import com.melvelor.dgc700.dataexchange.block.CycleDataReglerBlock;
+import com.melvelor.dgc700.dataexchange.block.IKommandoHMIMessagesConstants;
 import com.melvelor.dgc700.dataexchange.block.ReglerKonfigBlock;
 import com.melvelor.dgc700.dataexchange.block.UserEinstReglerBlock;
 import com.melvelor.dgc700.dataexchange.block.UserEinstZentralBlock;
@@ -116,12 +117,12 @@ public class JobTransferManager
             {
                 throw new MelvelorDataExchangeException((short) 2079);
             }
-            // The order is fixed: reset HMI state and production status, send command 150 to the
+            // The order is fixed: reset HMI state and production status, send JOB_START_COM to the
             // central unit, transfer the data, and only on success set HMI state 8. If the
             // transfer throws, the HMI state stays at 0.
             this.jobMgr.updateHMIState(0);
             this.jobMgr.resetProductionStatus();
-            HmiCommandSender.sendToCentralUnit(150);
+            HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.JOB_START_COM);
             transferJobData(jobId, false);
             this.jobMgr.updateHMIState(8);
         }
