@@ -213,9 +213,9 @@ public class JobManager {
             if (model != null) {
                 model.reInitDataModel(null);
             }
-            // The state change to 1 and the HMI update follow the model reset.
+            // The state change to PRODUCTION_STATE_IDLE and the HMI update follow the model reset.
             System.gc();
-			setProductionStateActive(1);
+			setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_IDLE);
 			HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.AUFTRAGSENDE_COM);
 			productionStatus.resetStatus();
             
@@ -1012,7 +1012,7 @@ public class JobManager {
         try {
             HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.DRUCK_ENDE_COM);
             
-            setProductionStateActive(5);
+            setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_PRINT_FINISH);
             updateHMIState(5);
         }
         catch (Throwable th) {
@@ -1033,7 +1033,7 @@ public class JobManager {
         try {
             HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.PRODUKTION_COM);
             
-            setProductionStateActive(4);
+            setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_PRODUCTION);
             updateHMIState(4);
         }
         catch (Throwable th) {
@@ -1053,7 +1053,7 @@ public class JobManager {
         try {
             HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.RUESTEN_COM);
             
-            setProductionStateActive(2);
+            setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_PREPARE);
             updateHMIState(2);
         }
         catch (Throwable th) {
@@ -1106,7 +1106,7 @@ public class JobManager {
         try {
             HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.VORPOSITION_COM);
             
-            setProductionStateActive(3);
+            setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_POSITIONING);
             updateHMIState(3);
         }
         catch (Throwable th) {
@@ -1127,7 +1127,7 @@ public class JobManager {
         try {
             HmiCommandSender.sendToCentralUnit(IKommandoHMIMessagesConstants.HOMING_COM);
             
-            setProductionStateActive(6);
+            setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_HOMING);
             updateHMIState(6);
         }
         catch (Throwable th) {

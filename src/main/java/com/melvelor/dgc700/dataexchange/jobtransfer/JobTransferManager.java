@@ -11,6 +11,7 @@ import com.melvelor.dgc700.dataexchange.CommunicationHandler;
 import com.melvelor.dgc700.dataexchange.ConfigurationHelper;
 import com.melvelor.dgc700.dataexchange.HmiCommandSender;
 import com.melvelor.dgc700.dataexchange.IDataExchangeConstants;
+import com.melvelor.dgc700.dataexchange.IJobManagerConstants;
 import com.melvelor.dgc700.dataexchange.JobHelper;
 import com.melvelor.dgc700.dataexchange.JobManager;
 import com.melvelor.dgc700.dataexchange.block.AbstractBlock;
@@ -252,7 +253,7 @@ public class JobTransferManager
 
             if (!isRunningJobUpdate)
             {
-                this.jobMgr.setProductionStateActive(1);
+                this.jobMgr.setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_IDLE);
             }
 
             BlockController bc = BlockController.getInstance();
@@ -266,7 +267,7 @@ public class JobTransferManager
         {
             // On failure the running job is cleared and the exception is thrown again, so the
             // caller never sees a half transferred job as running.
-            this.jobMgr.setProductionStateActive(1);
+            this.jobMgr.setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_IDLE);
             this.jobMgr.setRunningJob(null);
             throw ex;
         }
@@ -276,7 +277,7 @@ public class JobTransferManager
             // Any other throwable is wrapped in the same error code 2049 as a refused transfer,
             // with the cause kept.
             MelvelorDataExchangeException e = new MelvelorDataExchangeException((short) 2049, th);
-            this.jobMgr.setProductionStateActive(1);
+            this.jobMgr.setProductionStateActive(IJobManagerConstants.PRODUCTION_STATE_IDLE);
             this.jobMgr.setRunningJob(null);
             throw e;
         }

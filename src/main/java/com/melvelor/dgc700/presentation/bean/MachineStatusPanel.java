@@ -9,6 +9,7 @@ import com.melvelor.dgc700.business.IPrintUnitContainerFacade;
 import com.melvelor.dgc700.business.IPrintUnitFacade;
 import com.melvelor.dgc700.business.JobManagerChangedEvent;
 import com.melvelor.dgc700.business.PrintUnitChangedEvent;
+import com.melvelor.dgc700.dataexchange.IJobManagerConstants;
 import com.melvelor.dgc700.exceptions.MelvelorBusinessException;
 import com.melvelor.dgc700.exceptions.LogExceptionHandler;
 import com.melvelor.dgc700.presentation.DGCStatusManager;
@@ -292,9 +293,10 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         boolean isIdle = false;
         try {
             int productionState = jobManagerFacade.getProductionState();
-            // Production states 1 and 5 count as idle. If the state cannot be read, the panel
-            // treats the line as not idle.
-            if (productionState == 1 || productionState == 5) {
+            // PRODUCTION_STATE_IDLE and PRODUCTION_STATE_PRINT_FINISH count as idle. If the state
+            // cannot be read, the panel treats the line as not idle.
+            if (productionState == IJobManagerConstants.PRODUCTION_STATE_IDLE
+                    || productionState == IJobManagerConstants.PRODUCTION_STATE_PRINT_FINISH) {
                 isIdle = true;
             }
         } catch (MelvelorBusinessException e) {
@@ -318,8 +320,10 @@ public class MachineStatusPanel extends EPanel implements IPrintUnitChangedListe
         boolean isPresetting = false;
         try {
             int productionState = jobManagerFacade.getProductionState();
-            // Production states 2 and 3 count as presetting. A read failure yields false.
-            if (productionState == 2 || productionState == 3) {
+            // PRODUCTION_STATE_PREPARE and PRODUCTION_STATE_POSITIONING count as presetting. A read
+            // failure yields false.
+            if (productionState == IJobManagerConstants.PRODUCTION_STATE_PREPARE
+                    || productionState == IJobManagerConstants.PRODUCTION_STATE_POSITIONING) {
                 isPresetting = true;
             }
         } catch (MelvelorBusinessException e) {
