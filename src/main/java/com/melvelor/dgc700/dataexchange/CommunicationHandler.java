@@ -763,12 +763,10 @@ public class CommunicationHandler implements ICyclicalDataReceivedListener, IReq
         IDataServer dataServer = DataServer.getInstance();
         try {
             // Without synchronisation the TCP server was started as well, so it is stopped too.
-            if (this.dgcSynchronisation) {
-                dataServer.shutdown();
-            } else {
+            if (!this.dgcSynchronisation) {
                 ((DataServer) dataServer).shutdownTCPServer();
-                dataServer.shutdown();
             }
+            dataServer.shutdown();
             // Waits at least one second, or a whole cycle period if that is longer; for a period
             // of 1500 this is 1500 ms.
             long sleepTime = Math.max(1000, this.serverConfig.getCyclePeriod());
