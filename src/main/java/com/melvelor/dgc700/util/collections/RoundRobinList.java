@@ -665,9 +665,9 @@ public class RoundRobinList implements List
     // bounds return null.
     if (fromIndex >= 0 && fromIndex <= toIndex && toIndex < this.count)
     {
-      // The copy's maximum is at least the length of the range, so none of its entries are
-      // overwritten.
-      subList = new RoundRobinList(Math.max(maxEntries, toIndex - fromIndex + 1));
+      // The copy has this list's maximum, which no range of it can exceed, so none of its
+      // entries are overwritten.
+      subList = new RoundRobinList(maxEntries);
       for (int i = fromIndex; i <= toIndex; i++)
       {
         Object currentObject = this.get(i);
