@@ -822,7 +822,10 @@ KeyboardController
       }
     }
 
-    private final void 
+    /**
+     * Removes the selected text; returns whether selected text was removed.
+     */
+    private final boolean 
     doDeleteSelected()
     {
       Caret caret = getCaret();
@@ -838,12 +841,14 @@ KeyboardController
           {
             Document doc =  target.getDocument();
             doc.remove(p0, p1-p0);
+            return true;
           }
         }
         catch ( BadLocationException ex )
         {
         }
       }
+      return false;
     }
 
     private final void 
@@ -1288,12 +1293,7 @@ KeyboardController
           }
           else if ( id.equals( KeyInfo.ID_BACKSPACE ) )
           {
-            Caret caret = getCaret();
-            if ( caret != null && caret.getDot() != caret.getMark() )
-            {
-              doDeleteSelected();
-            }
-            else
+            if ( !doDeleteSelected() )
             {
               doBackspace();
             }
@@ -1320,12 +1320,7 @@ KeyboardController
           }
           else if( id.equals( KeyInfo.ID_DELETE ) )
           {
-            Caret caret = getCaret();
-            if ( caret != null && caret.getDot() != caret.getMark() )
-            {
-              doDeleteSelected();
-            }
-            else
+            if ( !doDeleteSelected() )
             {
               doDelete();
             }
