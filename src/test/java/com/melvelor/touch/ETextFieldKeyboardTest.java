@@ -78,9 +78,8 @@ public class ETextFieldKeyboardTest {
         SwingUtilities.invokeAndWait(r);
     }
 
-    @Test(timeout = 30000)
-    public void tapOpensTheKeyboardAndKeysLandAtTheCaret() throws Exception {
-        final ETextField[] field = new ETextField[1];
+    /** Shows an ETextField holding "abc" in field[0] and taps it; returns the keyboard dialog. */
+    private SimpleKeyboardDialog tapField(final ETextField[] field) throws Exception {
         onEdt(new Runnable() {
             public void run() {
                 frame = new JFrame("touch");
@@ -102,8 +101,15 @@ public class ETextFieldKeyboardTest {
                 f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_RELEASED, now, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
             }
         });
-        final SimpleKeyboardDialog dialog = waitForKeyboard(true);
+        SimpleKeyboardDialog dialog = waitForKeyboard(true);
         assertNotNull("the keyboard dialog did not open", dialog);
+        return dialog;
+    }
+
+    @Test(timeout = 30000)
+    public void tapOpensTheKeyboardAndKeysLandAtTheCaret() throws Exception {
+        final ETextField[] field = new ETextField[1];
+        final SimpleKeyboardDialog dialog = tapField(field);
 
         final String[] typed = new String[1];
         onEdt(new Runnable() {
@@ -137,28 +143,7 @@ public class ETextFieldKeyboardTest {
 
     @Test(timeout = 30000)
     public void backspaceRemovesOnlyTheSelectedText() throws Exception {
-        final ETextField[] field = new ETextField[1];
-        onEdt(new Runnable() {
-            public void run() {
-                frame = new JFrame("touch");
-                field[0] = new ETextField();
-                field[0].setText("abc");
-                frame.getContentPane().add(field[0]);
-                frame.pack();
-                frame.setVisible(true);
-            }
-        });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                ETextField f = field[0];
-                long now = System.currentTimeMillis();
-                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_ENTERED, now, 0, 5, 5, 0, false));
-                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
-                f.dispatchEvent(new MouseEvent(f, MouseEvent.MOUSE_RELEASED, now, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
-            }
-        });
-        final SimpleKeyboardDialog dialog = waitForKeyboard(true);
-        assertNotNull("the keyboard dialog did not open", dialog);
+        final SimpleKeyboardDialog dialog = tapField(new ETextField[1]);
         final String[] typed = new String[1];
         onEdt(new Runnable() {
             public void run() {
