@@ -2,8 +2,8 @@ package com.melvelor.dgc700.communication;
 
 import com.melvelor.dgc700.communication.constants.ICommunicationConstants;
 
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -73,7 +73,7 @@ public class TCPServer implements Runnable, ICommunicationConstants {
 	public void run() {
 		Socket socket = null;
 		byte[] incomingData;
-		InputStream inputStream = null;
+		DataInputStream inputStream = null;
 		OutputStream outputStream = null;
 		
 		try {
@@ -85,19 +85,19 @@ public class TCPServer implements Runnable, ICommunicationConstants {
 				log.info("before accept"); //$NON-NLS-1$
 				socket = serverSocket.accept();
 				try {
-				incomingData = new byte[4086];
-				inputStream = socket.getInputStream();
+				inputStream = new DataInputStream(socket.getInputStream());
 				outputStream = socket.getOutputStream();
 				// read header
 				byte[] headerData = new byte[10];
-				inputStream.read(headerData, 0, 10);
+				inputStream.readFully(headerData);
 				// analyze header
 				DataFrameHeader dataFrameHeader = new DataFrameHeader();
 				dataFrameHeader.setHeaderData(headerData);
 				int message = dataFrameHeader.getMessage();
 				int destination = dataFrameHeader.getDestination();
-				// receive data
-				inputStream.read(incomingData);					
+				// receive data: exactly the frame size given in the header
+				incomingData = new byte[dataFrameHeader.getFrameSize()];
+				inputStream.readFully(incomingData);
 				// logging
 				if (log.isDebugEnabled()) {
 					if ((message != 255) && (message != 250) ) {

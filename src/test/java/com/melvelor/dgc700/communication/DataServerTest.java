@@ -10,10 +10,12 @@ import com.melvelor.dgc700.communication.datablock.BlockData;
 import com.melvelor.dgc700.communication.datablock.IBlockData;
 import com.melvelor.dgc700.exceptions.MelvelorCommunicationException;
 
+import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -145,6 +147,28 @@ public class DataServerTest {
 		for (int i = 0; i < 67; i++) {
 			assertEquals(data[i], received[i]);
 		}
+	}
+
+	@Test
+	public void tcpBlockArrivingInTwoPartsIsDeliveredWithItsFrameSize() throws Exception {
+		DataFrameHeader header = new DataFrameHeader();
+		header.setMessage(2);
+		header.setSource(1);
+		header.setDestination(103);
+		header.setFrameSize(62);
+		header.setFrameCount(1);
+		header.setFrameNumber(1);
+		byte[] data = pattern(62);
+		Socket socket = new Socket("127.0.0.1", server.getTcpReceivePort());
+		OutputStream out = socket.getOutputStream();
+		out.write(header.getHeaderData());
+		out.write(data, 0, 30);
+		out.flush();
+		Thread.sleep(200);
+		out.write(data, 30, 32);
+		socket.close();
+		assertEquals("block:2:103", recorder.next());
+		assertArrayEquals(data, recorder.lastBlock.getBlockData());
 	}
 
 	@Test
