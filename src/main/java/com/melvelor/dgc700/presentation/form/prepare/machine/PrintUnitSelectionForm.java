@@ -300,19 +300,19 @@ public class PrintUnitSelectionForm extends AbstractEditJobBusinessForm
         standfarbePanel = new EPanel();
         // row 4
         StringBuffer xLayout = new StringBuffer("64px");
-        for (int i = 0; i < DGCConstants.INSTALLED_NUMBER_PRINTUNITS - 1; i++ ) {
+        for (int i = 0; i < DGCConstants.MAX_NUMBER_ALL_UNITS - 1; i++ ) {
             xLayout.append(",64px");
         }
         
         FormLayout layout = new FormLayout(xLayout.toString(), "64px");
         standfarbePanel.setLayout(layout);
-        standfarbeRadios = new EIndexRadioButton[DGCConstants.INSTALLED_NUMBER_PRINTUNITS];
-        for (int i=0;i<DGCConstants.INSTALLED_NUMBER_PRINTUNITS; i++){
+        standfarbeRadios = new EIndexRadioButton[DGCConstants.MAX_NUMBER_ALL_UNITS];
+        for (int i=0;i<DGCConstants.MAX_NUMBER_ALL_UNITS; i++){
             int layoutIndex = i;
             // In right-to-left layout the columns are mirrored, but the array index still equals
             // the view model row.
             if (isAlignedRightToLeft()) {
-                layoutIndex = DGCConstants.INSTALLED_NUMBER_PRINTUNITS - i - 1;
+                layoutIndex = DGCConstants.MAX_NUMBER_ALL_UNITS - i - 1;
             }
             standfarbeRadios[i] = new EIndexRadioButton(i);
             standfarbeRadios[i].addActionListener(new ActionListener() {
@@ -517,16 +517,16 @@ public class PrintUnitSelectionForm extends AbstractEditJobBusinessForm
     private void createCheckBoxPanel() {
         this.checkBoxPanel = new EPanel();
         StringBuffer xLayout = new StringBuffer("64px");
-        for (int i = 1; i < DGCConstants.INSTALLED_NUMBER_PRINTUNITS; i++ ) {
+        for (int i = 1; i < DGCConstants.MAX_NUMBER_ALL_UNITS; i++ ) {
             xLayout.append(",64px");
         }
         FormLayout layout = new FormLayout(xLayout.toString(), "64px");
         checkBoxPanel.setLayout(layout);
-        this.activeCheckbox = new EIndexCheckBox[DGCConstants.INSTALLED_NUMBER_PRINTUNITS];
-        for (int i = 0; i < DGCConstants.INSTALLED_NUMBER_PRINTUNITS; i++) {
+        this.activeCheckbox = new EIndexCheckBox[DGCConstants.MAX_NUMBER_ALL_UNITS];
+        for (int i = 0; i < DGCConstants.MAX_NUMBER_ALL_UNITS; i++) {
             int layoutIndex = i;
             if (isAlignedRightToLeft()) {
-                layoutIndex = DGCConstants.INSTALLED_NUMBER_PRINTUNITS - i - 1;
+                layoutIndex = DGCConstants.MAX_NUMBER_ALL_UNITS - i - 1;
             }
             this.activeCheckbox[i] = new EIndexCheckBox(this, i);
             this.activeCheckbox[i].addActionListener(new ActionListener() {
@@ -866,9 +866,7 @@ public class PrintUnitSelectionForm extends AbstractEditJobBusinessForm
         }
         // pre-select standfarben
         for (int i = 0; i < DGCConstants.MAX_NUMBER_ALL_UNITS; i++) {
-            // This loop indexes standfarbeRadios by view model row. It assumes no available row
-            // with a standfarbe reaches INSTALLED_NUMBER_PRINTUNITS, otherwise it fails with
-            // ArrayIndexOutOfBoundsException.
+            // This loop indexes standfarbeRadios by view model row; there is one radio per row.
             if (this.viewModel[i].isAvailable() 
                     && this.viewModel[i].isStandfarbe()) {
                 standfarbeRadios[i].setSelected(true);
