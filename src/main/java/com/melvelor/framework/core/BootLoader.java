@@ -47,6 +47,7 @@ public final class BootLoader
 
     private final static Object LOCK = new Object();
     static Thread bootThread = null;
+    private static boolean shutdownRequested = false;
 
     private BootLoader()
     {
@@ -100,13 +101,15 @@ public final class BootLoader
 		    return;
 		}
 
-		// After a successful boot this thread parks here until shutdown() notifies it; being a
-		// non-daemon thread it keeps the JVM alive meanwhile.
+		// After a successful boot this thread parks here until shutdown() has been called, also
+		// when that was before the boot ended; being a non-daemon thread it keeps the JVM alive
+		// meanwhile.
 		synchronized (bootThread)
 		{
 		    try
 		    {
-			bootThread.wait();
+			while (!shutdownRequested)
+			    bootThread.wait();
 		    } catch (final InterruptedException ie)
 		    {
 			// An interrupt is only logged and then falls through to a normal shutdown with status
@@ -152,6 +155,7 @@ public final class BootLoader
     {
 	synchronized (bootThread)
 	{
+	    shutdownRequested = true;
 	    bootThread.notifyAll();
 	}
     }

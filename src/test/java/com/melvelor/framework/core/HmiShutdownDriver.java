@@ -10,12 +10,19 @@ import javax.swing.SwingUtilities;
 
 /**
  * Started by ShutdownTest in its own JVM: boots the HMI through Main, then chooses "Shut down!" in
- * the application chooser. The JVM's exit status is the HMI's.
+ * the application chooser, or with an argument shuts down during the boot. The JVM's exit status
+ * is the HMI's.
  */
 public class HmiShutdownDriver {
 
     public static void main(String[] args) throws Exception {
         Main.main(new String[] { "-pluginsmanifest", "fwtest-plugins.xml" });
+        if (args.length > 0) {
+            // shut down at once, while the plug-ins are still loading
+            BootLoader.shutdown();
+            Thread.sleep(60000);
+            System.exit(4);
+        }
         long end = System.currentTimeMillis() + 30000;
         IPlugIn menuMgr = null;
         while (menuMgr == null || !menuMgr.isStarted()) {

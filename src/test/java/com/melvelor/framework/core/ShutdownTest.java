@@ -6,18 +6,36 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
 /**
  * The HMI started in a JVM of its own ends with exit status 0 when "Shut down!" is chosen in the
- * application chooser.
+ * application chooser, and when it is shut down while it still boots.
  */
 public class ShutdownTest {
 
     @Test
     public void shutDownFromTheChooserEndsWithStatusZero() throws Exception {
+        File workDir = runDriver(new String[0]);
+        // the plug-in manager marks a completed boot in the working directory
+        assertTrue(new File(workDir, "started").exists());
+        // a form that was never shown, such as the job memory, is not disposed
+        String out = new String(Files.readAllBytes(new File(workDir, "out.txt").toPath()));
+        assertFalse(out.contains("JobMemoryForm.dispose"));
+    }
+
+    @Test
+    public void shutDownWhileThePlugInsAreLoadingEndsWithStatusZero() throws Exception {
+        runDriver(new String[] { "early" });
+    }
+
+    /** Runs HmiShutdownDriver with the arguments in a new working directory; asserts status 0. */
+    private static File runDriver(String[] args) throws Exception {
         File workDir = File.createTempFile("fw-shutdown", "");
         workDir.delete();
         workDir.mkdirs();
@@ -29,8 +47,10 @@ public class ShutdownTest {
             cp.append(i > 0 ? File.pathSeparator : "").append(new File(entries[i]).getAbsolutePath());
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        ProcessBuilder pb = new ProcessBuilder(new String[] { java, "-cp", cp.toString(),
-                HmiShutdownDriver.class.getName() });
+        List command = new ArrayList(Arrays.asList(new String[] { java, "-cp", cp.toString(),
+                HmiShutdownDriver.class.getName() }));
+        command.addAll(Arrays.asList(args));
+        ProcessBuilder pb = new ProcessBuilder(command);
         pb.directory(workDir);
         pb.redirectErrorStream(true);
         pb.redirectOutput(new File(workDir, "out.txt"));
@@ -41,10 +61,6 @@ public class ShutdownTest {
         }
         assertTrue("HMI still running", ended);
         assertEquals(0, p.exitValue());
-        // the plug-in manager marks a completed boot in the working directory
-        assertTrue(new File(workDir, "started").exists());
-        // a form that was never shown, such as the job memory, is not disposed
-        String out = new String(Files.readAllBytes(new File(workDir, "out.txt").toPath()));
-        assertFalse(out.contains("JobMemoryForm.dispose"));
+        return workDir;
     }
 }
