@@ -211,7 +211,7 @@ public class MultiSelectionServiceMotorFacade {
      * Setzt die Motorparameter aller Druckeinheiten erneut und speichert sie.
      * 
      */
-    public void storeMotorParameters() {
+    public void storeMotorParameters() throws MelvelorPresentationException {
         try {
             // Covers every print unit, not only the selected ones.
             for (int i = 0; i < printUnitContainerFacade.getPrintUnitCount(); i++) {
@@ -226,8 +226,8 @@ public class MultiSelectionServiceMotorFacade {
             // Runs only if every unit was set without an exception.
             this.serviceFacade.storeAllMotorParams();
         } catch (MelvelorBusinessException e) {
-            // Any failure is printed and not passed on to the caller.
-            e.printStackTrace();
+            // Any failure is passed on to the caller, so it does not take the parameters as stored.
+            throw new MelvelorPresentationException((short) 1004, e);
         }
     }
 

@@ -1415,8 +1415,16 @@ public class MotorParamsForm extends AbstractBusinessForm implements ListSelecti
                 // Saving is refused while any derived frequency is outside the range set from the
                 // facade. The dialog names the first offending field.
                 if (this.frequencyPlausi()) {
-                    this.storeMotorParameters();
-                    this.saveButton.setEnabled(false);
+                    try {
+                        this.storeMotorParameters();
+                        this.saveButton.setEnabled(false);
+                    }
+                    catch (MelvelorPresentationException epe) {
+                        // A failed store keeps the button enabled, so saving can be tried again.
+                        String title = I18N.getInstance().getString("melvelor.dgc700.service.motor.parameters.error.store.title");
+                        String message = I18N.getInstance().getString("melvelor.dgc700.service.motor.parameters.error.store.text");
+                        DialogFactory.showExceptionMessageDialog(title, message, epe);
+                    }
                 }
                 else {
                     String title = I18N.getInstance().getString("melvelor.motorfrequency.outofrange.warning.title");
@@ -1554,7 +1562,7 @@ public class MotorParamsForm extends AbstractBusinessForm implements ListSelecti
         }
     }
 
-    private void storeMotorParameters() {
+    private void storeMotorParameters() throws MelvelorPresentationException {
         this.multiFacade.storeMotorParameters();
     }
 

@@ -2,8 +2,10 @@ package com.melvelor.dgc700.presentation.form.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.melvelor.dgc700.business.BusinessTestWorld;
 import com.melvelor.dgc700.business.service.IServiceMotorFacade;
 import com.melvelor.dgc700.business.unit.IDoubleUnitValueObject;
 import com.melvelor.dgc700.presentation.PresentationTestWorld;
@@ -12,6 +14,7 @@ import com.melvelor.touch.EButton;
 
 import de.macio.commons.util.I18N;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -50,10 +53,8 @@ public class MotorParamsFormTest {
 		throw new AssertionError("no field " + tooltip);
 	}
 
-	@Test
-	public void changedTimeoutOfTheLengthMotorIsSaved() throws Exception {
-		IDoubleUnitValueObject before = motors.getMotorParametersLaengsregister(0).getTimeout();
-		final double wanted = before.getValue() == before.getMax() ? before.getMin() : before.getValue() + 1;
+	/** Types a new timeout for the length motor of the selected unit and returns the save button. */
+	private EButton changeTimeout(final double wanted) throws Exception {
 		final EButton save = (EButton) PresentationTestWorld.button(form, "melvelor.dgc700.service.motor.parameters.speichern");
 		assertFalse(save.isEnabled());
 		PresentationTestWorld.onEdt(new Runnable() {
@@ -64,12 +65,49 @@ public class MotorParamsFormTest {
 			}
 		});
 		assertTrue(save.isEnabled());
+		return save;
+	}
+
+	private static void click(final EButton button) throws Exception {
 		PresentationTestWorld.onEdt(new Runnable() {
 			public void run() {
-				save.doClick();
+				button.doClick();
 			}
 		});
+	}
+
+	private double otherTimeout() throws Exception {
+		IDoubleUnitValueObject before = motors.getMotorParametersLaengsregister(0).getTimeout();
+		return before.getValue() == before.getMax() ? before.getMin() : before.getValue() + 1;
+	}
+
+	@Test
+	public void changedTimeoutOfTheLengthMotorIsSaved() throws Exception {
+		double wanted = otherTimeout();
+		EButton save = changeTimeout(wanted);
+		click(save);
 		assertFalse(save.isEnabled());
 		assertEquals(wanted, motors.getMotorParametersLaengsregister(0).getTimeout().getValue(), 1e-9);
+	}
+
+	@Test
+	public void aFailedSaveIsReportedAndCanBeRepeated() throws Exception {
+		EButton save = changeTimeout(otherTimeout());
+		// the settings file cannot be written while a folder stands in its place
+		File settings = new File(BusinessTestWorld.dataDir(), "default_settings.xml");
+		File kept = new File(BusinessTestWorld.dataDir(), "default_settings.xml.kept");
+		assertTrue(settings.renameTo(kept));
+		assertTrue(settings.mkdir());
+		try {
+			PresentationTestWorld.DialogAnswer answer = new PresentationTestWorld.DialogAnswer("OK");
+			click(save);
+			assertNotNull(answer.getTexts());
+			assertTrue(save.isEnabled());
+		} finally {
+			settings.delete();
+			kept.renameTo(settings);
+		}
+		click(save);
+		assertFalse(save.isEnabled());
 	}
 }
