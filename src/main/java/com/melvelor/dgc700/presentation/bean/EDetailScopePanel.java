@@ -214,15 +214,15 @@ public class EDetailScopePanel extends EScopePanel
 	public void moveDoor(int newDoorCenter) throws IllegalArgumentException, IllegalStateException
 	{
 
-		// The range and state checks run after suspendRepaint; if either throws, resumeRepaint is
-		// never called.
-		suspendRepaint();
-
 		if ((newDoorCenter < 0) || (newDoorCenter >= curveDataLength))
 			throw new IllegalArgumentException("door position out of range");
 
 		if (!isDoorMovement())
 			throw new IllegalStateException("door movement is not enabled");
+
+		// Repainting is suspended only once both checks have passed, so a rejected call leaves it
+		// running.
+		suspendRepaint();
 
 		// In mode 3 the reference is the centre of the second range, so all four marks move by the
 		// same shift.
