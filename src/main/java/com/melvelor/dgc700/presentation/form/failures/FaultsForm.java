@@ -323,10 +323,9 @@ public class FaultsForm extends AbstractBusinessForm implements ListSelectionLis
     super.reconnect();
     if (isInitialized()) {
       failureTable.reconnect();
+      // Texts are refreshed only when init has created the buttons and table.
+      updateI18NResources(I18N.getInstance());
     }
-    // Texts are refreshed even when the form is not initialised. This relies on the buttons and
-    // table having been created in init.
-    updateI18NResources(I18N.getInstance());
 
   }
 

@@ -161,9 +161,9 @@ public class MessagesForm extends AbstractBusinessForm {
     super.reconnect();
     if (isInitialized()) {
       notificationTable.reconnect();
+      // Headers are refreshed after the table reconnects.
+      updateI18NResources(I18N.getInstance());
     }
-    // Headers are refreshed after the table reconnects, whether or not the form is initialised.
-    updateI18NResources(I18N.getInstance());
   }
 
   /**

@@ -63,6 +63,18 @@ public class FaultsFormTest {
 	}
 
 	@Test
+	public void pagesOfTheMessagesMenuReconnectBeforeTheirInit() throws Exception {
+		final FaultsForm faults = new FaultsForm();
+		final MessagesForm messages = new MessagesForm();
+		PresentationTestWorld.onEdt(new Runnable() {
+			public void run() {
+				faults.reconnect();
+				messages.reconnect();
+			}
+		});
+	}
+
+	@Test
 	public void acknowledgeAllQuitsEveryFaultAndClearsTheAlarm() throws Exception {
 		assertSame(IForm.STATE_ALARM, form.getState());
 		click("melvelor.dgc700.message.failure.quitall");
